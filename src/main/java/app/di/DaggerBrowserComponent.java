@@ -1,0 +1,1117 @@
+package app.di;
+
+import acr.browser.lightning.BrowserApp;
+import acr.browser.lightning.ThemableBrowserActivity;
+import acr.browser.lightning.browser.BrowserActivity;
+import acr.browser.lightning.settings.activity.ThemableSettingsActivity;
+import acr.browser.lightning.settings.fragment.AdBlockSettingsFragment;
+import acr.browser.lightning.settings.fragment.AdvancedSettingsFragment;
+import acr.browser.lightning.settings.fragment.BookmarkSettingsFragment;
+import acr.browser.lightning.settings.fragment.DebugSettingsFragment;
+import acr.browser.lightning.settings.fragment.DisplaySettingsFragment;
+import acr.browser.lightning.settings.fragment.GeneralSettingsFragment;
+import acr.browser.lightning.settings.fragment.PrivacySettingsFragment;
+import acr.browser.lightning.settings.fragment.RootSettingsFragment;
+
+import android.app.Application;
+import android.app.DownloadManager;
+import android.app.NotificationManager;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.torritor.TorritorApp;
+
+import adblock.AdBlocker;
+import adblock.HostsAdBlocker;
+import adblock.HostsAdBlocker_Factory;
+import adblock.NoOpAdBlocker;
+import adblock.NoOpAdBlocker_Factory;
+
+import base.BrowserApp_MembersInjector;
+import base.ThemableBrowserActivity_MembersInjector;
+
+import bookmark.BookmarkDatabase;
+import bookmark.BookmarkDatabase_Factory;
+
+import bookmarkio.BookmarkExporter;
+import bookmarkio.BookmarkImporter;
+
+import bookmarkpage.BookmarkPageFactory;
+import bookmarkpage.BookmarkPageFactory_Factory;
+import bookmarkpage.BookmarkPageReader;
+
+import cleanup.ExitCleanup;
+
+import config.UiConfiguration;
+
+import cookie.CookieAdministrator;
+import cookie.NormalCookieAdministrator;
+import cookie.NormalCookieAdministrator_Factory;
+
+import device.AppModule;
+import device.ScreenSize;
+import device.ScreenSize_Factory;
+
+import dialog.BrowserDialogBuilder;
+import dialog.BrowserDialogBuilder_Factory;
+import dialog.HistoryDialogBuilder;
+import dialog.HistoryDialogBuilder_Factory;
+import dialog.LinkDialogBuilder;
+import dialog.LinkDialogBuilder_Factory;
+import dialog.ShareDialogBuilder_Factory;
+
+import download.DownloadHandler;
+import download.DownloadHandler_Factory;
+
+import downloader.Downloader;
+import downloader.Downloader_Factory;
+
+import downloadpage.DownloadPageFactory;
+import downloadpage.DownloadPageFactory_Factory;
+
+import downloads.DownloadsDatabase;
+import downloads.DownloadsDatabase_Factory;
+
+import favicon.FaviconModel;
+import favicon.FaviconModel_Factory;
+
+import history.HistoryDatabase;
+import history.HistoryDatabase_Factory;
+
+import historypage.HistoryPageFactory;
+import historypage.HistoryPageFactory_Factory;
+
+import historyrecord.DefaultHistoryRecorder;
+import historyrecord.DefaultHistoryRecorder_Factory;
+import historyrecord.HistoryRecorder;
+
+import homepage.HomePageFactory;
+import homepage.HomePageFactory_Factory;
+import homepage.HomePageReader;
+
+import hosts.AssetsHostsDataSource;
+import hosts.AssetsHostsDataSource_Factory;
+import hosts.FileHostsDataSource;
+import hosts.FileHostsDataSource_Factory;
+import hosts.FileHostsDataSource_Factory_Impl;
+import hosts.HostsDataSourceProvider;
+import hosts.HostsDataSourceProvider_Factory;
+import hosts.UrlHostsDataSource;
+import hosts.UrlHostsDataSource_Factory;
+import hosts.UrlHostsDataSource_Factory_Impl;
+
+import hostsstore.HostsRepository;
+import hostsstore.HostsRepositoryInfo;
+import hostsstore.HostsRepositoryInfo_Factory;
+import hostsstore.HostsRepository_Factory;
+
+import http.RequestFactory;
+
+import icon.IconLoader;
+import icon.IconLoader_Factory;
+
+import image.FaviconDownloader;
+
+import imagecache.ImageCache;
+import imagecache.ImageCache_Factory;
+
+import initializer.PageInitializerProvider;
+import initializer.RegularPageInitializerProvider;
+import initializer.RegularPageInitializerProvider_Factory;
+
+import js.PageScripts;
+
+import keyboard.KeyEventHandler;
+import keyboard.KeyEventHandler_Factory;
+
+import listpage.ListPageReader;
+
+import log.Logger;
+
+import network.ProxyInitializer;
+import network.ProxyInitializer_Factory;
+
+import notification.IncognitoNotification;
+import notification.IncognitoNotificationManager;
+import notification.IncognitoNotificationManager_Factory;
+import notification.IncognitoNotification_Factory;
+import notification.TabCountNotifier;
+
+import parser.HostsFileParser;
+import parser.HostsFileParser_Factory;
+
+import permission.PermissionRequester;
+import permission.PermissionRequester_Factory;
+
+import preference.DeveloperPreferences;
+import preference.DeveloperPreferences_Factory;
+import preference.UserPreferences;
+import preference.UserPreferences_Factory;
+
+import presenter.BrowserActivity_MembersInjector;
+import presenter.BrowserPresenter;
+import presenter.BrowserPresenter_Factory;
+import presenter.ContextMenuHandler;
+import presenter.ContextMenuHandler_Factory;
+
+import search.SearchBoxModel;
+import search.SearchBoxModel_Factory;
+import search.SearchQueryFactory;
+import search.SearchQueryFactory_Factory;
+
+import settings.AdBlockSettingsFragment_MembersInjector;
+import settings.AdvancedSettingsFragment_MembersInjector;
+import settings.BookmarkSettingsFragment_MembersInjector;
+import settings.DebugSettingsFragment_MembersInjector;
+import settings.DisplaySettingsFragment_MembersInjector;
+import settings.GeneralSettingsFragment_MembersInjector;
+import settings.PrivacySettingsFragment_MembersInjector;
+import settings.RootSettingsFragment_MembersInjector;
+
+import settingsactivity.ThemableSettingsActivity_MembersInjector;
+
+import shortcut.KeyboardShortcuts;
+
+import ssl.SslWarningPreferences;
+import ssl.SslWarningPreferences_Factory;
+
+import suggestions.SearchEngineProvider;
+import suggestions.SearchEngineProvider_Factory;
+import suggestions.SuggestionsAdapter;
+import suggestions.SuggestionsAdapter_MembersInjector;
+
+import tabs.BookmarkPageInitializer;
+import tabs.BookmarkPageInitializer_Factory;
+import tabs.BundleInitializer;
+import tabs.BundleInitializer_Factory;
+import tabs.BundleInitializer_Factory_Impl;
+import tabs.DownloadPageInitializer;
+import tabs.DownloadPageInitializer_Factory;
+import tabs.HistoryPageInitializer;
+import tabs.HistoryPageInitializer_Factory;
+import tabs.HomePageInitializer;
+import tabs.HomePageInitializer_Factory;
+import tabs.NoOpInitializer_Factory;
+import tabs.StartPageInitializer;
+import tabs.StartPageInitializer_Factory;
+import tabs.TabFactory;
+import tabs.TabFactory_Factory;
+import tabs.TabPager;
+import tabs.TabPager_Factory;
+import tabs.TabWebChromeClient;
+import tabs.TabWebChromeClient_Factory;
+import tabs.TabWebViewClient;
+import tabs.TabWebViewClient_Factory;
+import tabs.TabWebViewClient_Factory_Impl;
+import tabs.TabsModel;
+import tabs.TabsModel_Factory;
+import tabs.UrlHandler;
+import tabs.UrlHandler_Factory;
+import tabs.WebViewFactory;
+import tabs.WebViewFactory_Factory;
+
+import tabview.TabAnimator;
+import tabview.TabAnimator_Factory;
+import tabview.TabViewContainer;
+import tabview.TabViewContainer_Factory;
+
+import theme.ThemeProvider;
+import theme.ThemeProvider_Factory;
+
+import utils.IntentUtils;
+import utils.ProxyUtils;
+import utils.ProxyUtils_Factory;
+
+public final class DaggerBrowserComponent {
+    /**
+     * Each call returns a fresh builder whose fields start as null.
+     */
+    public static BrowserComponent.Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder implements BrowserComponent.Builder {
+        public Application application;
+        public AppModule appModule;
+
+        @Override
+        public BrowserComponent build() {
+            // Both application and appModule must be set through the setters below before build.
+            // Each is passed to gl.d_2.a with its class before the component is constructed.
+            gl.d_2.a(application, Application.class);
+            gl.d_2.a(appModule, AppModule.class);
+            // A new AppComponent and BrowserComponentImpl are made on every build, so two builds
+            // share no provider instances.
+            return new BrowserComponentImpl(new AppComponent(), application, appModule);
+        }
+
+        @Override
+        public Builder application(Application application) {
+            this.application = gl.d_2.b(application);
+            return this;
+        }
+
+        @Override
+        public Builder appModule(AppModule appModule) {
+            this.appModule = gl.d_2.b(appModule);
+            return this;
+        }
+
+        public Builder() {}
+    }
+
+    public static final class BrowserComponentImpl implements BrowserComponent {
+        public xm.a_2<HostsFileParser> hostsFileParserProvider;
+        public xm.a_2<AssetsHostsDataSource> assetsHostsDataSourceProvider;
+        public FileHostsDataSource_Factory fileHostsDataSourceFactory;
+        public xm.a_2<FileHostsDataSource.Factory> fileHostsDataSourceFactoryProvider;
+        public xm.a_2<wl.s_2<po.z_2>> hostsHttpClientProvider;
+        public UrlHostsDataSource_Factory urlHostsDataSourceFactory;
+        public xm.a_2<UrlHostsDataSource.Factory> urlHostsDataSourceFactoryProvider;
+        public xm.a_2<HostsDataSourceProvider> hostsDataSourceProviderProvider;
+        public xm.a_2<HostsRepository> hostsRepositoryProvider;
+        public xm.a_2<SharedPreferences> adBlockPreferencesProvider;
+        public xm.a_2<HostsRepositoryInfo> hostsRepositoryInfoProvider;
+        public xm.a_2<HostsAdBlocker> hostsAdBlockerProvider;
+        public xm.a_2<NoOpAdBlocker> noOpAdBlockerProvider;
+        public xm.a_2<FaviconModel> faviconModelProvider;
+        public xm.a_2<InputMethodManager> inputMethodManagerProvider;
+        public xm.a_2<BookmarkPageReader> bookmarkPageReaderProvider;
+        public xm.a_2<HomePageReader> homePageReaderProvider;
+        public xm.a_2<DownloadsDatabase> downloadsDatabaseProvider;
+        public xm.a_2<ListPageReader> listPageReaderProvider;
+        public xm.a_2<String> userAgentProvider;
+        public xm.a_2<ImageCache> imageCacheProvider;
+        public xm.a_2<IconLoader> iconLoaderProvider;
+        public xm.a_2<SslWarningPreferences> sslWarningPreferencesProvider;
+        public xm.a_2<PageScripts> pageScriptsProvider;
+        public xm.a_2<PermissionRequester> permissionRequesterProvider;
+        public xm.a_2<ClipboardManager> clipboardManagerProvider;
+        public xm.a_2<DownloadManager> downloadManagerProvider;
+        public xm.a_2<Downloader> downloaderProvider;
+        public xm.a_2<NotificationManager> notificationManagerProvider;
+        public xm.a_2<Application> applicationProvider;
+        public xm.a_2<BookmarkDatabase> bookmarkDatabaseProvider;
+        public xm.a_2<wl.r_2> diskSchedulerProvider;
+        public xm.a_2<wl.r_2> mainSchedulerProvider;
+        public xm.a_2<AppModule> appModuleProvider;
+        public xm.a_2<Logger> loggerProvider;
+        public xm.a_2<SharedPreferences> userSharedPreferencesProvider;
+        public xm.a_2<Context> contextProvider;
+        public xm.a_2<ScreenSize> screenSizeProvider;
+        public xm.a_2<UserPreferences> userPreferencesProvider;
+        public xm.a_2<SharedPreferences> developerSharedPreferencesProvider;
+        public xm.a_2<DeveloperPreferences> developerPreferencesProvider;
+        public xm.a_2<ProxyUtils> proxyUtilsProvider;
+        public xm.a_2<ProxyInitializer> proxyInitializerProvider;
+        public xm.a_2<HistoryDatabase> historyDatabaseProvider;
+        public xm.a_2<wl.r_2> networkSchedulerProvider;
+        public xm.a_2<wl.s_2<po.z_2>> suggestionsHttpClientProvider;
+        public xm.a_2<po.d_2> suggestionsCacheProvider;
+        public xm.a_2<RequestFactory> requestFactoryProvider;
+        public xm.a_2<SearchEngineProvider> searchEngineProviderProvider;
+        public xm.a_2<wl.r_2> databaseSchedulerProvider;
+        public xm.a_2<AssetManager> assetManagerProvider;
+        /**
+         * Handed to every ActivityComponentBuilder, so each activity component reads its
+         * browser-level providers from this instance's fields.
+         */
+        public final BrowserComponentImpl browserComponent = this;
+        public final Application application;
+        public final AppModule appModule;
+        public final AppComponent appComponent;
+
+        /**
+         * The access helpers hand out raw xm.a_2 references, so ActivityComponentImpl casts each
+         * get() result. A provider of the wrong type fails at that cast with ClassCastException,
+         * not here. They read the field at call time, so a call made before initialize returns
+         * null.
+         */
+        public static xm.a_2 accessNoOpAdBlockerProvider(BrowserComponentImpl component) {
+            return component.noOpAdBlockerProvider;
+        }
+
+        public static xm.a_2 accessIconLoaderProvider(BrowserComponentImpl component) {
+            return component.iconLoaderProvider;
+        }
+
+        public static xm.a_2 accessSslWarningPreferencesProvider(BrowserComponentImpl component) {
+            return component.sslWarningPreferencesProvider;
+        }
+
+        public static xm.a_2 accessPageScriptsProvider(BrowserComponentImpl component) {
+            return component.pageScriptsProvider;
+        }
+
+        public static xm.a_2 accessPermissionRequesterProvider(BrowserComponentImpl component) {
+            return component.permissionRequesterProvider;
+        }
+
+        public static xm.a_2 accessUserAgentProvider(BrowserComponentImpl component) {
+            return component.userAgentProvider;
+        }
+
+        public static xm.a_2 accessDownloaderProvider(BrowserComponentImpl component) {
+            return component.downloaderProvider;
+        }
+
+        public static xm.a_2 accessClipboardManagerProvider(BrowserComponentImpl component) {
+            return component.clipboardManagerProvider;
+        }
+
+        public static xm.a_2 accessFaviconModelProvider(BrowserComponentImpl component) {
+            return component.faviconModelProvider;
+        }
+
+        public static xm.a_2 accessNotificationManagerProvider(BrowserComponentImpl component) {
+            return component.notificationManagerProvider;
+        }
+
+        /**
+         * Goes through inputMethodManager(), not the stored provider. BrowserActivity receives its
+         * value this way, while TabViewContainer gets the provider through
+         * accessInputMethodManagerProvider.
+         */
+        public static InputMethodManager accessInputMethodManager(BrowserComponentImpl component) {
+            return component.inputMethodManager();
+        }
+
+        public static xm.a_2 accessProxyUtilsProvider(BrowserComponentImpl component) {
+            return component.proxyUtilsProvider;
+        }
+
+        /**
+         * Returns the Application itself, not a provider. faviconDownloader passes it straight to
+         * FaviconDownloader.
+         */
+        public static Application accessApplication(BrowserComponentImpl component) {
+            return component.application;
+        }
+
+        public static xm.a_2 accessNetworkSchedulerProvider(BrowserComponentImpl component) {
+            return component.networkSchedulerProvider;
+        }
+
+        public static xm.a_2 accessMainSchedulerProvider(BrowserComponentImpl component) {
+            return component.mainSchedulerProvider;
+        }
+
+        public static xm.a_2 accessSearchEngineProviderProvider(BrowserComponentImpl component) {
+            return component.searchEngineProviderProvider;
+        }
+
+        public static xm.a_2 accessUserPreferencesProvider(BrowserComponentImpl component) {
+            return component.userPreferencesProvider;
+        }
+
+        public static xm.a_2 accessLoggerProvider(BrowserComponentImpl component) {
+            return component.loggerProvider;
+        }
+
+        public static xm.a_2 accessInputMethodManagerProvider(BrowserComponentImpl component) {
+            return component.inputMethodManagerProvider;
+        }
+
+        public static xm.a_2 accessApplicationProvider(BrowserComponentImpl component) {
+            return component.applicationProvider;
+        }
+
+        public static xm.a_2 accessBookmarkDatabaseProvider(BrowserComponentImpl component) {
+            return component.bookmarkDatabaseProvider;
+        }
+
+        public static xm.a_2 accessDiskSchedulerProvider(BrowserComponentImpl component) {
+            return component.diskSchedulerProvider;
+        }
+
+        public static xm.a_2 accessDatabaseSchedulerProvider(BrowserComponentImpl component) {
+            return component.databaseSchedulerProvider;
+        }
+
+        public static xm.a_2 accessBookmarkPageReaderProvider(BrowserComponentImpl component) {
+            return component.bookmarkPageReaderProvider;
+        }
+
+        public static xm.a_2 accessHomePageReaderProvider(BrowserComponentImpl component) {
+            return component.homePageReaderProvider;
+        }
+
+        public static xm.a_2 accessContextProvider(BrowserComponentImpl component) {
+            return component.contextProvider;
+        }
+
+        public static xm.a_2 accessDownloadsDatabaseProvider(BrowserComponentImpl component) {
+            return component.downloadsDatabaseProvider;
+        }
+
+        public static xm.a_2 accessListPageReaderProvider(BrowserComponentImpl component) {
+            return component.listPageReaderProvider;
+        }
+
+        public static xm.a_2 accessHistoryDatabaseProvider(BrowserComponentImpl component) {
+            return component.historyDatabaseProvider;
+        }
+
+        public static xm.a_2 accessHostsAdBlockerProvider(BrowserComponentImpl component) {
+            return component.hostsAdBlockerProvider;
+        }
+
+        // Wires the application-wide providers; scoped ones are wrapped so they are created once.
+        public final void initialize(AppComponent appComponent, Application application, AppModule appModule) {
+            // Each create call reads the provider fields at the moment it runs, so a provider must
+            // be assigned above every line that passes it on. Moving a line above one of its
+            // inputs hands null to that factory. For example, requestFactoryProvider needs
+            // suggestionsCacheProvider, which is assigned on the line before it.
+            applicationProvider = gl.c_2.a(application);
+            bookmarkDatabaseProvider = gl.a_2.b(BookmarkDatabase_Factory.create(applicationProvider));
+            diskSchedulerProvider = gl.a_2.b(ProvideDiskSchedulerFactory.create(appComponent));
+            mainSchedulerProvider = gl.a_2.b(ProvideMainSchedulerFactory.create(appComponent));
+            appModuleProvider = gl.c_2.a(appModule);
+            loggerProvider = gl.a_2.b(ProvideLoggerFactory.create(appComponent, appModuleProvider));
+            // Stored as returned by create, without gl.a_2.b or gl.e_2.a. The preference objects
+            // built on it go through gl.a_2.b instead.
+            userSharedPreferencesProvider = ProvideUserPreferencesFactory.create(appComponent, applicationProvider);
+            contextProvider = ProvideContextFactory.create(appComponent, applicationProvider);
+            // Reads contextProvider, so this line must stay below the context step.
+            screenSizeProvider = gl.e_2.a(ScreenSize_Factory.create(contextProvider));
+            userPreferencesProvider = gl.a_2.b(UserPreferences_Factory.create(userSharedPreferencesProvider, screenSizeProvider));
+            developerSharedPreferencesProvider = ProvideDeveloperPreferencesFactory.create(appComponent, applicationProvider);
+            developerPreferencesProvider = gl.a_2.b(DeveloperPreferences_Factory.create(developerSharedPreferencesProvider));
+            proxyUtilsProvider = gl.a_2.b(ProxyUtils_Factory.create(userPreferencesProvider, developerPreferencesProvider));
+            proxyInitializerProvider = gl.a_2.b(ProxyInitializer_Factory.create(proxyUtilsProvider));
+            historyDatabaseProvider = gl.a_2.b(HistoryDatabase_Factory.create(applicationProvider));
+            networkSchedulerProvider = gl.a_2.b(ProvideNetworkSchedulerFactory.create(appComponent));
+            suggestionsHttpClientProvider = gl.a_2.b(ProvideSuggestionsHttpClientFactory.create(appComponent, applicationProvider));
+            suggestionsCacheProvider = gl.a_2.b(ProvideSuggestionsCacheFactory.create(appComponent));
+            requestFactoryProvider = gl.a_2.b(ProvideRequestFactoryFactory.create(appComponent, suggestionsCacheProvider));
+            // All five inputs are assigned above: user preferences, suggestions HTTP client,
+            // request factory, application and logger.
+            searchEngineProviderProvider = gl.e_2.a(SearchEngineProvider_Factory.create(userPreferencesProvider,
+                    suggestionsHttpClientProvider, requestFactoryProvider, applicationProvider, loggerProvider));
+            databaseSchedulerProvider = gl.a_2.b(ProvideDatabaseSchedulerFactory.create(appComponent));
+            assetManagerProvider = ProvideAssetManagerFactory.create(appComponent, applicationProvider);
+            // The field and the local hold the same instance. The field keeps it as a provider,
+            // and the local passes it on under its concrete HostsFileParser_Factory type. The cast
+            // throws ClassCastException if create ever returns another type.
+            HostsFileParser_Factory parserFactory = (HostsFileParser_Factory) (hostsFileParserProvider = HostsFileParser_Factory.create(loggerProvider));
+            assetsHostsDataSourceProvider = AssetsHostsDataSource_Factory.create(assetManagerProvider, parserFactory, loggerProvider);
+            fileHostsDataSourceFactory = FileHostsDataSource_Factory.create(loggerProvider);
+            // The _Factory_Impl wrapper exposes the FileHostsDataSource.Factory type that
+            // HostsDataSourceProvider takes. fileHostsDataSourceFactory still holds the same inner
+            // factory.
+            fileHostsDataSourceFactoryProvider = FileHostsDataSource_Factory_Impl.create(fileHostsDataSourceFactory);
+            hostsHttpClientProvider = gl.a_2.b(ProvideHostsHttpClientFactory.create(appComponent, applicationProvider));
+            urlHostsDataSourceFactory = UrlHostsDataSource_Factory.create(hostsHttpClientProvider, loggerProvider,
+                    userPreferencesProvider, applicationProvider);
+            // Needs urlHostsDataSourceFactory from the step before, which in turn needs
+            // hostsHttpClientProvider. Keep these three lines in this order.
+            urlHostsDataSourceFactoryProvider = UrlHostsDataSource_Factory_Impl.create(urlHostsDataSourceFactory);
+            // Takes the asset, file and URL sources, so it must follow all three of their
+            // assignments.
+            hostsDataSourceProviderProvider = gl.e_2.a(HostsDataSourceProvider_Factory.create(userPreferencesProvider,
+                    assetsHostsDataSourceProvider, fileHostsDataSourceFactoryProvider, urlHostsDataSourceFactoryProvider));
+            hostsRepositoryProvider = gl.a_2.b(HostsRepository_Factory.create(applicationProvider));
+            adBlockPreferencesProvider = ProvideAdBlockPreferencesFactory.create(appComponent, applicationProvider);
+            // Same pattern as the parser: HostsAdBlocker receives exactly the instance stored in
+            // hostsRepositoryInfoProvider, not a second one.
+            HostsRepositoryInfo_Factory repositoryInfoFactory = (HostsRepositoryInfo_Factory) (hostsRepositoryInfoProvider = HostsRepositoryInfo_Factory.create(adBlockPreferencesProvider));
+            // Built only after every hosts input it takes: the data source provider, repository,
+            // repository info and logger, plus the disk and main schedulers assigned near the top.
+            hostsAdBlockerProvider = gl.a_2.b(HostsAdBlocker_Factory.create(loggerProvider, hostsDataSourceProviderProvider,
+                    hostsRepositoryProvider, repositoryInfoFactory, applicationProvider, diskSchedulerProvider, mainSchedulerProvider));
+            noOpAdBlockerProvider = gl.e_2.a(NoOpAdBlocker_Factory.create());
+            faviconModelProvider = gl.a_2.b(FaviconModel_Factory.create(applicationProvider, loggerProvider));
+            inputMethodManagerProvider = ProvideInputMethodManagerFactory.create(appComponent, applicationProvider);
+            bookmarkPageReaderProvider = ProvideBookmarkPageReaderFactory.create(appComponent);
+            homePageReaderProvider = ProvideHomePageReaderFactory.create(appComponent);
+            downloadsDatabaseProvider = gl.a_2.b(DownloadsDatabase_Factory.create(applicationProvider));
+            listPageReaderProvider = ProvideListPageReaderFactory.create(appComponent);
+            userAgentProvider = ProvideUserAgentFactory.create(appComponent, applicationProvider);
+            imageCacheProvider = gl.a_2.b(ImageCache_Factory.create(applicationProvider));
+            iconLoaderProvider = gl.a_2.b(IconLoader_Factory.create(imageCacheProvider, diskSchedulerProvider, loggerProvider));
+            sslWarningPreferencesProvider = gl.a_2.b(SslWarningPreferences_Factory.create());
+            pageScriptsProvider = ProvidePageScriptsFactory.create(appComponent);
+            permissionRequesterProvider = gl.a_2.b(PermissionRequester_Factory.create());
+            clipboardManagerProvider = ProvideClipboardManagerFactory.create(appComponent, applicationProvider);
+            downloadManagerProvider = ProvideDownloadManagerFactory.create(appComponent, applicationProvider);
+            downloaderProvider = gl.a_2.b(Downloader_Factory.create(downloadManagerProvider, networkSchedulerProvider,
+                    mainSchedulerProvider, loggerProvider));
+            notificationManagerProvider = ProvideNotificationManagerFactory.create(appComponent, applicationProvider);
+        }
+
+        public final AdBlockSettingsFragment injectAdBlockSettingsFragment(AdBlockSettingsFragment fragment) {
+            AdBlockSettingsFragment_MembersInjector.injectUserPreferences(fragment, userPreferencesProvider.get());
+            AdBlockSettingsFragment_MembersInjector.injectMainScheduler(fragment, mainSchedulerProvider.get());
+            AdBlockSettingsFragment_MembersInjector.injectDatabaseScheduler(fragment, databaseSchedulerProvider.get());
+            AdBlockSettingsFragment_MembersInjector.injectHostsAdBlocker(fragment, hostsAdBlockerProvider.get());
+            return fragment;
+        }
+
+        public final AdvancedSettingsFragment injectAdvancedSettingsFragment(AdvancedSettingsFragment fragment) {
+            AdvancedSettingsFragment_MembersInjector.injectUserPreferences(fragment, userPreferencesProvider.get());
+            return fragment;
+        }
+
+        public final BookmarkSettingsFragment injectBookmarkSettingsFragment(BookmarkSettingsFragment fragment) {
+            BookmarkSettingsFragment_MembersInjector.injectBookmarkDatabase(fragment, bookmarkDatabaseProvider.get());
+            BookmarkSettingsFragment_MembersInjector.injectApplication(fragment, application);
+            // A new exporter and importer are created for every injected fragment; they are not
+            // shared.
+            BookmarkSettingsFragment_MembersInjector.injectBookmarkExporter(fragment, new BookmarkExporter());
+            BookmarkSettingsFragment_MembersInjector.injectBookmarkImporter(fragment, new BookmarkImporter());
+            BookmarkSettingsFragment_MembersInjector.injectDiskScheduler(fragment, diskSchedulerProvider.get());
+            BookmarkSettingsFragment_MembersInjector.injectMainScheduler(fragment, mainSchedulerProvider.get());
+            BookmarkSettingsFragment_MembersInjector.injectLogger(fragment, loggerProvider.get());
+            return fragment;
+        }
+
+        public final BrowserApp injectBrowserApp(BrowserApp app) {
+            BrowserApp_MembersInjector.injectBookmarkDatabase(app, bookmarkDatabaseProvider.get());
+            BrowserApp_MembersInjector.injectDiskScheduler(app, diskSchedulerProvider.get());
+            BrowserApp_MembersInjector.injectLogger(app, loggerProvider.get());
+            // The module passed is the instance given to the builder, not one read through
+            // appModuleProvider.
+            BrowserApp_MembersInjector.injectAppModule(app, appModule);
+            BrowserApp_MembersInjector.injectProxyInitializer(app, proxyInitializerProvider.get());
+            return app;
+        }
+
+        public final DebugSettingsFragment injectDebugSettingsFragment(DebugSettingsFragment fragment) {
+            DebugSettingsFragment_MembersInjector.injectDeveloperPreferences(fragment, developerPreferencesProvider.get());
+            return fragment;
+        }
+
+        public final DisplaySettingsFragment injectDisplaySettingsFragment(DisplaySettingsFragment fragment) {
+            DisplaySettingsFragment_MembersInjector.injectUserPreferences(fragment, userPreferencesProvider.get());
+            return fragment;
+        }
+
+        public final GeneralSettingsFragment injectGeneralSettingsFragment(GeneralSettingsFragment fragment) {
+            GeneralSettingsFragment_MembersInjector.injectSearchEngineProvider(fragment, searchEngineProviderProvider.get());
+            GeneralSettingsFragment_MembersInjector.injectUserPreferences(fragment, userPreferencesProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(ThemableBrowserActivity activity) {
+            injectThemableBrowserActivity(activity);
+        }
+
+        public final PrivacySettingsFragment injectPrivacySettingsFragment(PrivacySettingsFragment fragment) {
+            PrivacySettingsFragment_MembersInjector.injectHistoryDatabase(fragment, historyDatabaseProvider.get());
+            PrivacySettingsFragment_MembersInjector.injectUserPreferences(fragment, userPreferencesProvider.get());
+            PrivacySettingsFragment_MembersInjector.injectDiskScheduler(fragment, diskSchedulerProvider.get());
+            PrivacySettingsFragment_MembersInjector.injectMainScheduler(fragment, mainSchedulerProvider.get());
+            return fragment;
+        }
+
+        @Override
+        public void inject(GeneralSettingsFragment fragment) {
+            injectGeneralSettingsFragment(fragment);
+        }
+
+        public final RootSettingsFragment injectRootSettingsFragment(RootSettingsFragment fragment) {
+            RootSettingsFragment_MembersInjector.injectAppModule(fragment, appModule);
+            return fragment;
+        }
+
+        @Override
+        public void inject(RootSettingsFragment fragment) {
+            injectRootSettingsFragment(fragment);
+        }
+
+        public final SuggestionsAdapter injectSuggestionsAdapter(SuggestionsAdapter adapter) {
+            SuggestionsAdapter_MembersInjector.injectBookmarkDatabase(adapter, bookmarkDatabaseProvider.get());
+            SuggestionsAdapter_MembersInjector.injectUserPreferences(adapter, userPreferencesProvider.get());
+            SuggestionsAdapter_MembersInjector.injectHistoryDatabase(adapter, historyDatabaseProvider.get());
+            SuggestionsAdapter_MembersInjector.injectDiskScheduler(adapter, diskSchedulerProvider.get());
+            SuggestionsAdapter_MembersInjector.injectNetworkScheduler(adapter, networkSchedulerProvider.get());
+            SuggestionsAdapter_MembersInjector.injectMainScheduler(adapter, mainSchedulerProvider.get());
+            SuggestionsAdapter_MembersInjector.injectSearchEngineProvider(adapter, searchEngineProviderProvider.get());
+            return adapter;
+        }
+
+        @Override
+        public void inject(SuggestionsAdapter adapter) {
+            injectSuggestionsAdapter(adapter);
+        }
+
+        public final ThemableBrowserActivity injectThemableBrowserActivity(ThemableBrowserActivity activity) {
+            ThemableBrowserActivity_MembersInjector.injectUserPreferences(activity, userPreferencesProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(DisplaySettingsFragment fragment) {
+            injectDisplaySettingsFragment(fragment);
+        }
+
+        public final ThemableSettingsActivity injectThemableSettingsActivity(ThemableSettingsActivity activity) {
+            ThemableSettingsActivity_MembersInjector.injectUserPreferences(activity, userPreferencesProvider.get());
+            return activity;
+        }
+
+        @Override
+        public void inject(PrivacySettingsFragment fragment) {
+            injectPrivacySettingsFragment(fragment);
+        }
+
+        /**
+         * Calls the static provide method directly on every call, passing appComponent and the
+         * stored application. inputMethodManagerProvider is not consulted.
+         */
+        public final InputMethodManager inputMethodManager() {
+            return ProvideInputMethodManagerFactory.provideInputMethodManager(appComponent, application);
+        }
+
+        @Override
+        public void inject(AdvancedSettingsFragment fragment) {
+            injectAdvancedSettingsFragment(fragment);
+        }
+
+        /**
+         * Injects nothing into TorritorApp; calling it has no effect.
+         */
+        @Override
+        public void inject(TorritorApp app) {}
+
+        @Override
+        public ActivityComponent.Builder activityComponentBuilder() {
+            // A new builder on every call, bound to this component. Two activity components built
+            // this way share the browser-level providers but none of their own.
+            return new ActivityComponentBuilder(browserComponent);
+        }
+
+        @Override
+        public void inject(ThemableSettingsActivity activity) {
+            injectThemableSettingsActivity(activity);
+        }
+
+        @Override
+        public void inject(DebugSettingsFragment fragment) {
+            injectDebugSettingsFragment(fragment);
+        }
+
+        @Override
+        public void inject(AdBlockSettingsFragment fragment) {
+            injectAdBlockSettingsFragment(fragment);
+        }
+
+        @Override
+        public void inject(BrowserApp app) {
+            injectBrowserApp(app);
+        }
+
+        @Override
+        public void inject(BookmarkSettingsFragment fragment) {
+            injectBookmarkSettingsFragment(fragment);
+        }
+
+        public BrowserComponentImpl(AppComponent appComponent, Application application, AppModule appModule) {
+            this.application = application;
+            this.appModule = appModule;
+            this.appComponent = appComponent;
+            // The three fields are set before initialize. The inject methods and
+            // inputMethodManager() read application and appModule from these fields, not from the
+            // providers that initialize builds.
+            initialize(appComponent, application, appModule);
+        }
+    }
+
+    public static final class ActivityComponentImpl implements ActivityComponent {
+        public xm.a_2<Bitmap> defaultFaviconProvider;
+        public xm.a_2<AdBlocker> adBlockerProvider;
+        public xm.a_2<IntentUtils> intentUtilsProvider;
+        public xm.a_2<UrlHandler> urlHandlerProvider;
+        public TabWebViewClient_Factory tabWebViewClientFactory;
+        public xm.a_2<TabWebViewClient.Factory> tabWebViewClientFactoryProvider;
+        public xm.a_2<TabWebChromeClient> tabWebChromeClientProvider;
+        public xm.a_2<TabFactory> tabFactoryProvider;
+        public xm.a_2<Intent> intentProvider;
+        public xm.a_2<SearchQueryFactory> searchQueryFactoryProvider;
+        public xm.a_2<String> initialUrlProvider;
+        public BundleInitializer_Factory bundleInitializerFactory;
+        public xm.a_2<BundleInitializer.Factory> bundleInitializerFactoryProvider;
+        public xm.a_2<TabsModel> tabsModelProvider;
+        public xm.a_2<DownloadHandler> downloadHandlerProvider;
+        public xm.a_2<LinkDialogBuilder> linkDialogBuilderProvider;
+        public xm.a_2<HistoryDialogBuilder> historyDialogBuilderProvider;
+        public xm.a_2<BrowserDialogBuilder> browserDialogBuilderProvider;
+        public xm.a_2<ContextMenuHandler> contextMenuHandlerProvider;
+        public xm.a_2<DefaultHistoryRecorder> defaultHistoryRecorderProvider;
+        public xm.a_2<HistoryRecorder> historyRecorderProvider;
+        public xm.a_2<SearchBoxModel> searchBoxModelProvider;
+        public xm.a_2<UiConfiguration> uiConfigurationProvider;
+        public xm.a_2<NormalCookieAdministrator> normalCookieAdministratorProvider;
+        public xm.a_2<CookieAdministrator> cookieAdministratorProvider;
+        public xm.a_2<IncognitoNotification> incognitoNotificationProvider;
+        public xm.a_2<IncognitoNotificationManager> incognitoNotificationManagerProvider;
+        public xm.a_2<TabCountNotifier> tabCountNotifierProvider;
+        public xm.a_2<BrowserPresenter> browserPresenterProvider;
+        public xm.a_2<KeyEventHandler> keyEventHandlerProvider;
+        public xm.a_2<FragmentActivity> activityProvider;
+        public xm.a_2<Boolean> flagProvider;
+        public xm.a_2<WebViewFactory> webViewFactoryProvider;
+        public xm.a_2<FrameLayout> layoutProvider;
+        public xm.a_2<LinearLayout> linearLayoutProvider;
+        public xm.a_2<View> viewProvider;
+        public xm.a_2<TabViewContainer> tabViewContainerProvider;
+        public xm.a_2<TabAnimator> tabAnimatorProvider;
+        public xm.a_2<TabPager> tabPagerProvider;
+        public xm.a_2<ThemeProvider> themeProviderProvider;
+        public xm.a_2<BookmarkPageFactory> bookmarkPageFactoryProvider;
+        public xm.a_2<BookmarkPageInitializer> bookmarkPageInitializerProvider;
+        public xm.a_2<HomePageFactory> homePageFactoryProvider;
+        public xm.a_2<HomePageInitializer> homePageInitializerProvider;
+        public xm.a_2<StartPageInitializer> startPageInitializerProvider;
+        public xm.a_2<DownloadPageFactory> downloadPageFactoryProvider;
+        public xm.a_2<DownloadPageInitializer> downloadPageInitializerProvider;
+        public xm.a_2<HistoryPageFactory> historyPageFactoryProvider;
+        public xm.a_2<HistoryPageInitializer> historyPageInitializerProvider;
+        public xm.a_2<RegularPageInitializerProvider> regularPageInitializerProviderProvider;
+        public xm.a_2<PageInitializerProvider> pageInitializerProviderProvider;
+        public xm.a_2<String> defaultTabTitleProvider;
+        public final ActivityComponentImpl activityComponent = this;
+        public final BrowserComponentImpl browserComponent;
+        public final FragmentActivity activity;
+        public final FeatureComponent featureComponent;
+
+        @Override
+        public void inject(BrowserActivity activity) {
+            injectBrowserActivity(activity);
+        }
+
+        /**
+         * A new ThemeProvider on every call for the stored activity. It relies on the activity
+         * field, which the constructor sets before anything can call this.
+         */
+        public final ThemeProvider themeProvider() {
+            return new ThemeProvider(activity);
+        }
+
+        public final FaviconDownloader faviconDownloader() {
+            // The raw providers' get() results are cast here. A provider holding another type
+            // throws ClassCastException at the matching cast.
+            return new FaviconDownloader((FaviconModel) BrowserComponentImpl.accessFaviconModelProvider(browserComponent).get(),
+                    BrowserComponentImpl.accessApplication(browserComponent),
+                    (wl.r_2) BrowserComponentImpl.accessNetworkSchedulerProvider(browserComponent).get(),
+                    (wl.r_2) BrowserComponentImpl.accessMainSchedulerProvider(browserComponent).get(), themeProvider());
+        }
+
+        // Wires the providers that live as long as one browser activity.
+        public final void initialize(FeatureComponent featureComponent, FragmentActivity activity, FrameLayout layout,
+                LinearLayout layout2, View view, Intent intent, Boolean flag) {
+            // Every browser-level provider read below comes from a BrowserComponentImpl whose
+            // constructor has already finished initialize. This makes the order of the two
+            // initialize methods fixed: browser first, then activity.
+            activityProvider = gl.c_2.a(activity);
+            // This one Boolean feeds WebViewFactory, UrlHandler, the page initializer provider,
+            // the history recorder, the cookie administrator, the tab count notifier and
+            // BrowserPresenter. A single value therefore configures all of them for this activity.
+            flagProvider = gl.c_2.a(flag);
+            webViewFactoryProvider = WebViewFactory_Factory.create(activityProvider,
+                    BrowserComponentImpl.accessLoggerProvider(browserComponent),
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), flagProvider);
+            layoutProvider = gl.c_2.a(layout);
+            linearLayoutProvider = gl.c_2.a(layout2);
+            // viewProvider and the local are the same object. The cast to gl.b_2 throws
+            // ClassCastException if gl.c_2.a returns another type.
+            gl.b_2 viewFactory = (gl.b_2) (viewProvider = gl.c_2.a(view));
+            tabViewContainerProvider = TabViewContainer_Factory.create(activityProvider, layoutProvider, linearLayoutProvider,
+                    viewFactory, BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessInputMethodManagerProvider(browserComponent));
+            // The field and the local are one instance; TabPager receives it under its concrete
+            // type.
+            TabAnimator_Factory tabAnimatorFactory = (TabAnimator_Factory) (tabAnimatorProvider = TabAnimator_Factory.create(activityProvider));
+            // Needs the layout, the container and the animator assigned just above.
+            // injectBrowserActivity later reads this provider for the activity's pager.
+            tabPagerProvider = gl.a_2.b(TabPager_Factory.create(layoutProvider, tabViewContainerProvider, tabAnimatorFactory));
+            // Page factories share this provider. themeProvider() below builds a separate
+            // ThemeProvider for the favicon downloader.
+            themeProviderProvider = ThemeProvider_Factory.create(activityProvider);
+            bookmarkPageFactoryProvider = BookmarkPageFactory_Factory.create(
+                    BrowserComponentImpl.accessApplicationProvider(browserComponent),
+                    BrowserComponentImpl.accessBookmarkDatabaseProvider(browserComponent),
+                    BrowserComponentImpl.accessFaviconModelProvider(browserComponent),
+                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessBookmarkPageReaderProvider(browserComponent), themeProviderProvider);
+            // Each page initializer needs the page factory built on the line before it, plus the
+            // database and main schedulers from the browser component.
+            bookmarkPageInitializerProvider = gl.e_2.a(BookmarkPageInitializer_Factory.create(bookmarkPageFactoryProvider,
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
+            homePageFactoryProvider = HomePageFactory_Factory.create(
+                    BrowserComponentImpl.accessApplicationProvider(browserComponent),
+                    BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent),
+                    BrowserComponentImpl.accessHomePageReaderProvider(browserComponent), themeProviderProvider);
+            homePageInitializerProvider = gl.e_2.a(HomePageInitializer_Factory.create(homePageFactoryProvider,
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
+            // Takes the home and bookmark page initializers, so it must come after both.
+            startPageInitializerProvider = gl.e_2.a(StartPageInitializer_Factory.create(
+                    BrowserComponentImpl.accessContextProvider(browserComponent),
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), homePageInitializerProvider,
+                    bookmarkPageInitializerProvider));
+            downloadPageFactoryProvider = DownloadPageFactory_Factory.create(
+                    BrowserComponentImpl.accessApplicationProvider(browserComponent),
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessDownloadsDatabaseProvider(browserComponent),
+                    BrowserComponentImpl.accessListPageReaderProvider(browserComponent), themeProviderProvider);
+            downloadPageInitializerProvider = gl.e_2.a(DownloadPageInitializer_Factory.create(downloadPageFactoryProvider,
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
+            historyPageFactoryProvider = HistoryPageFactory_Factory.create(
+                    BrowserComponentImpl.accessListPageReaderProvider(browserComponent),
+                    BrowserComponentImpl.accessApplicationProvider(browserComponent),
+                    BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent), themeProviderProvider);
+            historyPageInitializerProvider = gl.e_2.a(HistoryPageInitializer_Factory.create(historyPageFactoryProvider,
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
+            // Takes the bookmark, start, download and history page initializers, so all four must
+            // be assigned above it. The local keeps the concrete type passed to
+            // ProvidePageInitializerProviderFactory.
+            RegularPageInitializerProvider_Factory regularFactory = (RegularPageInitializerProvider_Factory) (regularPageInitializerProviderProvider = RegularPageInitializerProvider_Factory.create(
+                    BrowserComponentImpl.accessApplicationProvider(browserComponent), bookmarkPageInitializerProvider,
+                    startPageInitializerProvider, downloadPageInitializerProvider, historyPageInitializerProvider,
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent)));
+            pageInitializerProviderProvider = ProvidePageInitializerProviderFactory.create(featureComponent, flagProvider, regularFactory);
+            defaultTabTitleProvider = ProvideDefaultTabTitleFactory.create(featureComponent,
+                    BrowserComponentImpl.accessApplicationProvider(browserComponent));
+            defaultFaviconProvider = ProvideDefaultFaviconFactory.create(featureComponent, activityProvider);
+            // Receives both the hosts and the no-op blocker providers from the browser component,
+            // together with user preferences.
+            adBlockerProvider = ProvideAdBlockerFactory.create(featureComponent,
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessHostsAdBlockerProvider(browserComponent),
+                    BrowserComponentImpl.accessNoOpAdBlockerProvider(browserComponent));
+            intentUtilsProvider = ProvideIntentUtilsFactory.create(featureComponent, activityProvider);
+            urlHandlerProvider = UrlHandler_Factory.create(activityProvider, BrowserComponentImpl.accessLoggerProvider(browserComponent),
+                    intentUtilsProvider, flagProvider);
+            // Needs adBlockerProvider and urlHandlerProvider from the two steps above. The
+            // remaining inputs come from the browser component.
+            tabWebViewClientFactory = TabWebViewClient_Factory.create(adBlockerProvider,
+                    BrowserComponentImpl.accessIconLoaderProvider(browserComponent), urlHandlerProvider,
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessSslWarningPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessPageScriptsProvider(browserComponent),
+                    BrowserComponentImpl.accessLoggerProvider(browserComponent));
+            tabWebViewClientFactoryProvider = TabWebViewClient_Factory_Impl.create(tabWebViewClientFactory);
+            tabWebChromeClientProvider = TabWebChromeClient_Factory.create(activityProvider,
+                    BrowserComponentImpl.accessFaviconModelProvider(browserComponent),
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessPermissionRequesterProvider(browserComponent));
+            // Needs the web view factory, default tab title, default favicon, web view client
+            // factory and chrome client, all assigned above.
+            tabFactoryProvider = TabFactory_Factory.create(webViewFactoryProvider,
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), defaultTabTitleProvider,
+                    BrowserComponentImpl.accessUserAgentProvider(browserComponent), defaultFaviconProvider,
+                    tabWebViewClientFactoryProvider, tabWebChromeClientProvider);
+            intentProvider = gl.c_2.a(intent);
+            SearchQueryFactory_Factory searchQueryFactoryFactory = (SearchQueryFactory_Factory) (searchQueryFactoryProvider = SearchQueryFactory_Factory.create(
+                    BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent)));
+            // Reads intentProvider and the search query factory, so the intent must be wrapped on
+            // the line just before this one.
+            initialUrlProvider = ProvideInitialUrlFactory.create(featureComponent, intentProvider, searchQueryFactoryFactory);
+            bundleInitializerFactory = BundleInitializer_Factory.create(activityProvider, startPageInitializerProvider);
+            bundleInitializerFactoryProvider = BundleInitializer_Factory_Impl.create(bundleInitializerFactory);
+            // The widest consumer here. It needs the pager, page initializer provider, tab
+            // factory, initial URL and bundle initializer factory already set. The no-op
+            // initializer is created inline and has no field of its own.
+            tabsModelProvider = TabsModel_Factory.create(webViewFactoryProvider, tabPagerProvider,
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessMainSchedulerProvider(browserComponent), pageInitializerProviderProvider,
+                    NoOpInitializer_Factory.create(), tabFactoryProvider,
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), initialUrlProvider,
+                    bundleInitializerFactoryProvider);
+            downloadHandlerProvider = DownloadHandler_Factory.create(BrowserComponentImpl.accessDownloaderProvider(browserComponent),
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessLoggerProvider(browserComponent),
+                    BrowserComponentImpl.accessDownloadsDatabaseProvider(browserComponent),
+                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent));
+            linkDialogBuilderProvider = LinkDialogBuilder_Factory.create(BrowserComponentImpl.accessLoggerProvider(browserComponent),
+                    activityProvider);
+            historyDialogBuilderProvider = HistoryDialogBuilder_Factory.create(
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessLoggerProvider(browserComponent),
+                    BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent),
+                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent), activityProvider);
+            browserDialogBuilderProvider = BrowserDialogBuilder_Factory.create(ShareDialogBuilder_Factory.create(),
+                    linkDialogBuilderProvider, historyDialogBuilderProvider, activityProvider);
+            contextMenuHandlerProvider = ContextMenuHandler_Factory.create(activityProvider,
+                    BrowserComponentImpl.accessClipboardManagerProvider(browserComponent),
+                    BrowserComponentImpl.accessLoggerProvider(browserComponent), downloadHandlerProvider,
+                    browserDialogBuilderProvider);
+            // The local and defaultHistoryRecorderProvider are the same instance, passed on with
+            // flagProvider to ProvideHistoryRecorderFactory.
+            DefaultHistoryRecorder_Factory historyRecorderFactory = (DefaultHistoryRecorder_Factory) (defaultHistoryRecorderProvider = DefaultHistoryRecorder_Factory.create(
+                    BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent),
+                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent)));
+            historyRecorderProvider = ProvideHistoryRecorderFactory.create(featureComponent, flagProvider, historyRecorderFactory);
+            searchBoxModelProvider = gl.e_2.a(SearchBoxModel_Factory.create(
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    BrowserComponentImpl.accessApplicationProvider(browserComponent)));
+            uiConfigurationProvider = ProvideUiConfigurationFactory.create(featureComponent,
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent));
+            NormalCookieAdministrator_Factory cookieAdministratorFactory = NormalCookieAdministrator_Factory.create(
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent));
+            // normalCookieAdministratorProvider holds the very factory passed twice on the next
+            // line.
+            normalCookieAdministratorProvider = cookieAdministratorFactory;
+            // Both administrator arguments are the same NormalCookieAdministrator_Factory
+            // instance.
+            cookieAdministratorProvider = ProvideCookieAdministratorFactory.create(featureComponent, flagProvider,
+                    cookieAdministratorFactory, cookieAdministratorFactory);
+            // incognitoNotificationProvider is assigned inside the argument, so it is the same
+            // factory the manager receives. The cast keeps the concrete manager factory that
+            // ProvideTabCountNotifierFactory takes.
+            IncognitoNotificationManager_Factory notificationManagerFactory = (IncognitoNotificationManager_Factory) (incognitoNotificationManagerProvider = IncognitoNotificationManager_Factory.create(
+                    incognitoNotificationProvider = IncognitoNotification_Factory.create(activityProvider,
+                            BrowserComponentImpl.accessNotificationManagerProvider(browserComponent))));
+            tabCountNotifierProvider = ProvideTabCountNotifierFactory.create(featureComponent, flagProvider, notificationManagerFactory);
+            // Built after everything it takes: tabs model, context menu handler, history recorder,
+            // page factories and initializers, search box model, UI configuration, cookie
+            // administrator, tab count notifier and the flag.
+            browserPresenterProvider = gl.a_2.b(BrowserPresenter_Factory.create(tabsModelProvider, contextMenuHandlerProvider,
+                    BrowserComponentImpl.accessBookmarkDatabaseProvider(browserComponent),
+                    BrowserComponentImpl.accessDownloadsDatabaseProvider(browserComponent),
+                    BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent),
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessMainSchedulerProvider(browserComponent),
+                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent), historyRecorderProvider,
+                    bookmarkPageFactoryProvider, startPageInitializerProvider, historyPageInitializerProvider,
+                    downloadPageInitializerProvider, searchBoxModelProvider,
+                    BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent), uiConfigurationProvider,
+                    historyPageFactoryProvider, BrowserComponentImpl.accessIconLoaderProvider(browserComponent),
+                    cookieAdministratorProvider, tabCountNotifierProvider, flagProvider));
+            // Has no inputs, so its position in the sequence does not matter.
+            keyEventHandlerProvider = gl.e_2.a(KeyEventHandler_Factory.create());
+        }
+
+        public final BrowserActivity injectBrowserActivity(BrowserActivity activity) {
+            // User preferences are set through the ThemableBrowserActivity injector, the same one
+            // inject(ThemableBrowserActivity) uses. None of the BrowserActivity_MembersInjector
+            // calls below set them.
+            ThemableBrowserActivity_MembersInjector.injectUserPreferences(activity,
+                    (UserPreferences) BrowserComponentImpl.accessUserPreferencesProvider(browserComponent).get());
+            // A new FaviconDownloader is built for every injection, with its own ThemeProvider for
+            // this activity.
+            BrowserActivity_MembersInjector.injectFaviconDownloader(activity, faviconDownloader());
+            // ExitCleanup and KeyboardShortcuts are new per injected activity and are not shared.
+            BrowserActivity_MembersInjector.injectExitCleanup(activity, new ExitCleanup());
+            BrowserActivity_MembersInjector.injectKeyboardShortcuts(activity, new KeyboardShortcuts());
+            BrowserActivity_MembersInjector.injectInputMethodManager(activity,
+                    BrowserComponentImpl.accessInputMethodManager(browserComponent));
+            BrowserActivity_MembersInjector.injectPresenter(activity, browserPresenterProvider.get());
+            BrowserActivity_MembersInjector.injectTabPager(activity, tabPagerProvider.get());
+            // Built fresh through searchQueryFactory(), not taken from the
+            // searchQueryFactoryProvider set in initialize.
+            BrowserActivity_MembersInjector.injectSearchQueryFactory(activity, searchQueryFactory());
+            BrowserActivity_MembersInjector.injectKeyEventHandler(activity, keyEventHandlerProvider.get());
+            // Built fresh through uiConfiguration(), not taken from uiConfigurationProvider.
+            BrowserActivity_MembersInjector.injectUiConfiguration(activity, uiConfiguration());
+            BrowserActivity_MembersInjector.injectProxyUtils(activity,
+                    (ProxyUtils) BrowserComponentImpl.accessProxyUtilsProvider(browserComponent).get());
+            return activity;
+        }
+
+        public final SearchQueryFactory searchQueryFactory() {
+            return new SearchQueryFactory((SearchEngineProvider) BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent).get());
+        }
+
+        public final UiConfiguration uiConfiguration() {
+            return ProvideUiConfigurationFactory.provideUiConfiguration(featureComponent,
+                    (UserPreferences) BrowserComponentImpl.accessUserPreferencesProvider(browserComponent).get());
+        }
+
+        public ActivityComponentImpl(BrowserComponentImpl browserComponent, FeatureComponent featureComponent,
+                FragmentActivity activityParam, FrameLayout layout, LinearLayout layout2, View view, Intent intentParam,
+                Boolean flag) {
+            this.browserComponent = browserComponent;
+            this.activity = activityParam;
+            this.featureComponent = featureComponent;
+            // initialize reads browserComponent through the static access helpers, so the three
+            // field assignments above must stay before this call. With browserComponent still
+            // null, the first helper call would throw NullPointerException.
+            initialize(featureComponent, activityParam, layout, layout2, view, intentParam, flag);
+        }
+    }
+
+    public static final class ActivityComponentBuilder implements ActivityComponent.Builder {
+        public FragmentActivity activity;
+        public FrameLayout layout;
+        public LinearLayout layout2;
+        public View view;
+        public Intent intent;
+        public Boolean flag;
+        public final BrowserComponentImpl browserComponent;
+
+        @Override
+        public ActivityComponent build() {
+            gl.d_2.a(activity, FragmentActivity.class);
+            gl.d_2.a(layout, FrameLayout.class);
+            gl.d_2.a(layout2, LinearLayout.class);
+            gl.d_2.a(view, View.class);
+            gl.d_2.a(intent, Intent.class);
+            gl.d_2.a(flag, Boolean.class);
+            // Each activity component gets its own FeatureComponent, so the feature-level provide
+            // calls work against a fresh instance per activity. All six values must be supplied
+            // through the setters before build.
+            return new ActivityComponentImpl(browserComponent, new FeatureComponent(), activity, layout, layout2, view,
+                    intent, flag);
+        }
+
+        @Override
+        public ActivityComponentBuilder activity(FragmentActivity activity) {
+            this.activity = gl.d_2.b(activity);
+            return this;
+        }
+
+        @Override
+        public ActivityComponentBuilder layout(FrameLayout layout) {
+            this.layout = gl.d_2.b(layout);
+            return this;
+        }
+
+        @Override
+        public ActivityComponentBuilder flag(boolean flag) {
+            // The boolean parameter is boxed to Boolean here; it is the value flagProvider later
+            // wraps.
+            this.flag = gl.d_2.b(flag);
+            return this;
+        }
+
+        @Override
+        public ActivityComponentBuilder intent(Intent intent) {
+            this.intent = gl.d_2.b(intent);
+            return this;
+        }
+
+        @Override
+        public ActivityComponentBuilder view(View view) {
+            this.view = gl.d_2.b(view);
+            return this;
+        }
+
+        @Override
+        public ActivityComponentBuilder layout2(LinearLayout layout2) {
+            this.layout2 = gl.d_2.b(layout2);
+            return this;
+        }
+
+        public ActivityComponentBuilder(BrowserComponentImpl browserComponent) {
+            this.browserComponent = browserComponent;
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package com.android.launcher3.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.android.launcher3.R;
+
+/**
+ * Binds R.layout.all_apps_divider, whose root ImageView is its only view, so the binding exposes
+ * nothing beyond getRoot().
+ */
+public final class AllAppsDividerBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  private AllAppsDividerBinding(@NonNull ImageView rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AllAppsDividerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AllAppsDividerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.all_apps_divider, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AllAppsDividerBinding bind(@NonNull View rootView) {
+    // Nothing else dereferences rootView, so this check is what keeps a null out of the @NonNull
+    // root.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new AllAppsDividerBinding((ImageView) rootView);
+  }
+}

@@ -1,0 +1,3 @@
+package com.games
+
+data class InstallData(var ApkUrl: String, var SplitFiles: List<InstallDataSplitFile>)

@@ -1,0 +1,6 @@
+package com.games
+
+data class InstallDataSplitFile (
+    var Name: String,
+    var FileDownloadUrl: String
+)
