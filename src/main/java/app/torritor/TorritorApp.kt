@@ -1,0 +1,5 @@
+package app.torritor
+
+import android.app.Application
+
+class TorritorApp : Application()
