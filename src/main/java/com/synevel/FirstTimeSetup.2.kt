@@ -221,7 +221,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
             // assigned before continueSetup touches it. The first-launch event is logged only
             // while still on the splash step.
             GlobalScope.launch(Dispatchers.Main) {
-                val referrerUrl: String = Utilities.getReferrerUrl(activity)
+                val referrerUrl: String? = Utilities.getReferrerUrl(activity)
 
                 if (step == Step.SplashScreen)
                     Utilities.logDailyStatsToLoggly(StatsName.FirstTimeLaunch, activity, mapOf("referrer" to referrerUrl))

@@ -35,7 +35,7 @@ import com.synevel.model.News
 import com.synevel.sqllite.DatabaseHandler
 import com.synevel.sqllite.DatabaseKey
 import com.smarteist.autoimageslider.SliderView
-import fa.AppSettings
+import prefs.getLawnchairPreferences
 
 /**
  * Always reports a single row: one item_main_recycler_view that holds the slider, the news list,
@@ -191,8 +191,8 @@ class MainAdapter(
 
         // 0 shows an interstitial before every article, -1 never shows one and opens the article
         // directly, and any other value limits ads with a stored deadline.
-        if (AppSettings.get(context).getAdIntervalMinute() != 0 && AppSettings.get(context)
-                .getAdIntervalMinute() != -1
+        if (getLawnchairPreferences(context).adIntervalMinute != 0 && getLawnchairPreferences(context)
+                .adIntervalMinute != -1
         ) {
             // With no stored deadline, this first click stores one and shows an ad straight away.
             if (DatabaseHandler(
@@ -206,9 +206,9 @@ class MainAdapter(
                 DatabaseHandler(context, null).insertData(
                     DatabaseKey.INTERVAL_DATETIME,
                     Utilities.getCurrentDateTimePlusImpressionTime(
-                        AppSettings.get(
+                        getLawnchairPreferences(
                             context
-                        ).getAdIntervalMinute()
+                        ).adIntervalMinute
                     )
                 )
                 loadAds(url)
@@ -228,9 +228,9 @@ class MainAdapter(
                     DatabaseHandler(context, null).editData(
                         DatabaseKey.INTERVAL_DATETIME,
                         Utilities.getCurrentDateTimePlusImpressionTime(
-                            AppSettings.get(
+                            getLawnchairPreferences(
                                 context
-                            ).getAdIntervalMinute()
+                            ).adIntervalMinute
                         )
                     )
                     loadAds(url)
@@ -250,11 +250,11 @@ class MainAdapter(
         } else {
             // Reached only for 0 or -1, because the outer check sent every other value to the
             // deadline branch.
-            if (AppSettings.get(context).getAdIntervalMinute() == 0) {
+            if (getLawnchairPreferences(context).adIntervalMinute == 0) {
 
                 loadAds(url)
 
-            } else if (AppSettings.get(context).getAdIntervalMinute() == -1) {
+            } else if (getLawnchairPreferences(context).adIntervalMinute == -1) {
 
                 val intent = Intent(context, DefaultBrowserActivity::class.java)
                 intent.data = if (url != null) Uri.parse(url) else null

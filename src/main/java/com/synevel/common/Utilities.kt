@@ -32,7 +32,7 @@ import com.google.gson.stream.JsonReader
 import com.google.gson.stream.JsonToken
 import com.google.gson.stream.JsonWriter
 import com.synevel.HomeProviderConfig
-import com.synevel.getTorritorPrefs
+import com.synevel.torritorPrefs
 import com.synevel.model.Blocks
 import com.synevel.model.Keyword
 import com.synevel.model.User
@@ -205,8 +205,8 @@ class Utilities {
         suspend fun getReferrerUrl(context: Context): String? {
             // Any stored value, including EMPTY_REFERRER, is returned as is, so the service is
             // asked once per stored preferences.
-            if (context.getTorritorPrefs().setupReferrer != null) {
-                return context.getTorritorPrefs().setupReferrer
+            if (context.torritorPrefs.setupReferrer != null) {
+                return context.torritorPrefs.setupReferrer
             }
             val client = InstallReferrerClient.newBuilder(context).build()
 
@@ -256,9 +256,9 @@ class Utilities {
 
             // A null result stores EMPTY_REFERRER, so a failed lookup is not retried later and
             // isValidReferrer treats it as invalid.
-            context.getTorritorPrefs().setupReferrer = referrerDetails?.url ?: EMPTY_REFERRER
+            context.torritorPrefs.setupReferrer = referrerDetails?.url ?: EMPTY_REFERRER
 
-            return (context.getTorritorPrefs().setupReferrer)
+            return (context.torritorPrefs.setupReferrer)
         }
 
         /**
@@ -409,27 +409,27 @@ class Utilities {
             // gives null.
             return when (Build.BRAND.uppercase(Locale.getDefault())) {
                 "GOOGLE" -> HomeProviderConfig(
-                    homeActivity = "com.google.android.apps.nexuslauncher",
-                    homeSettingActivity = "com.google.android.apps.nexuslauncher.settings",
-                    isDefault = context.packageName == "com.google.android.apps.nexuslauncher",
-                    handled = true
+                    packageName = "com.google.android.apps.nexuslauncher",
+                    authority = "com.google.android.apps.nexuslauncher.settings",
+                    isSamePackage = context.packageName == "com.google.android.apps.nexuslauncher",
+                    useCellXAsScreen = true
                 )
                 "LGE" -> HomeProviderConfig(
-                    homeActivity = "com.lge.launcher3",
-                    homeSettingActivity = "com.lge.launcher3.settings",
-                    isDefault = context.packageName == "com.lge.launcher3",
-                    handled = true
+                    packageName = "com.lge.launcher3",
+                    authority = "com.lge.launcher3.settings",
+                    isSamePackage = context.packageName == "com.lge.launcher3",
+                    useCellXAsScreen = true
                 )
 
                 "SAMSUNG" -> HomeProviderConfig(
-                    homeActivity = "com.sec.android.app.launcher",
-                    homeSettingActivity = "com.sec.android.app.launcher.settings",
-                    isDefault = context.packageName == "com.sec.android.app.launcher",
-                    handled = true,
-                    defaultBrowserIcon = R.drawable.ic_samsung_browser_launcher,
-                    defaultBrowserActivity = "com.sec.android.app.sbrowser.SBrowserMainActivity",
-                    defaultBrowserPackage = "com.sec.android.app.sbrowser",
-                    samsungBrowserOpener = "com.headlines.homeapp.SamsungBrowserActivity"
+                    packageName = "com.sec.android.app.launcher",
+                    authority = "com.sec.android.app.launcher.settings",
+                    isSamePackage = context.packageName == "com.sec.android.app.launcher",
+                    useCellXAsScreen = true,
+                    browserIcon = R.drawable.ic_samsung_browser_launcher,
+                    browserClassName = "com.sec.android.app.sbrowser.SBrowserMainActivity",
+                    browserPackageName = "com.sec.android.app.sbrowser",
+                    browserReplacedClassName = "com.headlines.homeapp.SamsungBrowserActivity"
                 )
                 else -> null
             }
@@ -483,7 +483,7 @@ class Utilities {
         fun getInstallID(context: Context): String? {
             // Falls back to "" rather than null when there is no user, so callers build URLs with
             // an empty iid.
-            return UserService(context).getUser()?.installId ?: ""
+            return UserService(context).user?.installId ?: ""
         }
 
         fun isValidUser(setupReferrer: String?, user: User? = null): Boolean {
@@ -683,7 +683,7 @@ class Utilities {
          */
         internal val dailyStatsLog = mutableMapOf<StatsName, LocalDate>()
 
-        fun getGson(): Gson {
+        val gson: Gson get() {
             // Builds a new Gson on each call, with the .NET date adapter registered for Date.
             return GsonBuilder().registerTypeAdapter(Date::class.java, DotnetDateTimeAdapter()).create()
         }
@@ -752,10 +752,10 @@ class Utilities {
                 map.putIfAbsent("sdkVersion", Build.VERSION.SDK_INT)
                 map.putIfAbsent("languages", Locale.getDefault().language)
                 context?.let { ctx ->
-                    UserService(ctx).getUser()
+                    UserService(ctx).user
                         ?.also { map.putIfAbsent("installId", it.installId) }
 
-                    map.putIfAbsent("referrer", ctx.getTorritorPrefs().setupReferrer)
+                    map.putIfAbsent("referrer", ctx.torritorPrefs.setupReferrer)
 
                 }
 
@@ -766,7 +766,7 @@ class Utilities {
                 //create request
                 val mediaType: MediaType = "text/plain".toMediaType()
                 // The body is JSON even though it is sent as text/plain.
-                val requestBody = getGson().toJson(map).toRequestBody(mediaType)
+                val requestBody = gson.toJson(map).toRequestBody(mediaType)
 
                 val mRequest = Request
                     .Builder()
@@ -822,7 +822,7 @@ class Utilities {
                         it.printStackTrace(PrintWriter(sw))
                     }.toString()
                 }
-                val map = mapOf("stackTrace" to stackTrace)
+                val map = mapOf("stackTrace" to stackTrace, "extra" to extra)
                 logToLoggly(message = message,extra =  map, level = "ERROR", isBlocking = isBlocking, context = context)
 
 
@@ -858,7 +858,7 @@ class Utilities {
                         it.printStackTrace(PrintWriter(sw))
                     }.toString()
                 }
-                val map = mapOf("stackTrace" to stackTrace)
+                val map = mapOf("stackTrace" to stackTrace, "extra" to extra)
                 // Same as logErrorToLoggly but sent with level "Unknown".
                 logToLoggly(message = message,extra =  map, level = "Unknown", isBlocking = isBlocking, context = context)
             } catch (e : Throwable) {

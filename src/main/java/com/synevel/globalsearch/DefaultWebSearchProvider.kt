@@ -184,7 +184,7 @@ class DefaultWebSearchProvider(context: Context) :
                 sponsorKeywordSearchUrl = sponsorKeywordSearchUrl.replace("{term}", text)
 
                 val json = Utilities.getData(sponsorKeywordSearchUrl) as String
-                val sugkeywords = Utilities.getGson()
+                val sugkeywords = Utilities.gson
                     .fromJson(json, SuggestionKeyword::class.java)
 
                 sugkeywords?.suggestionKeyword

@@ -1,6 +1,9 @@
 package com.synevel.model
 
+import com.google.gson.annotations.SerializedName
+
 data class AdSetting(
     val Allocation: Int,
-    val AdIntervalMinute: Int
+    @SerializedName("AdIntervalMinute")
+    val adIntervalMinute: Int
 )

@@ -3,7 +3,7 @@ package com.synevel.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * isGoogleWord defaults to true. ClickUrl has no annotation, so its key is its name.
+ * isGoogleWord defaults to true.
  */
 data class Keyword(
     @SerializedName("Keyword")
@@ -11,5 +11,6 @@ data class Keyword(
     @SerializedName("Url")
     var blocksURL: String? = null,
     var isGoogleWord: Boolean = true,
-    var ClickUrl : String? = null
+    @SerializedName("ClickUrl")
+    var clickUrl : String? = null
 )

@@ -1,6 +1,6 @@
 package com.synevel.model
 
-import fj.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
@@ -8,6 +8,6 @@ import java.util.ArrayList
  */
 data class SponsoredKeywordApiResult(
     val impressionUrl: String? = null,
-    @c_2("data")
+    @SerializedName("data")
     val sponsoredSearchKeywordBlocks: ArrayList<Keyword>?
 )

@@ -1,15 +1,15 @@
 package com.synevel.model
 
-import fj.c_2
+import com.google.gson.annotations.SerializedName
 import java.util.ArrayList
 
 /**
  * Every field defaults to null; the two URLs are vars, so they can change after construction.
  */
 data class SuggestKeyword(
-    @c_2("url")
+    @SerializedName("url")
     var suggestionURL: String? = null,
-    @c_2("keywords")
+    @SerializedName("keywords")
     val suggestionKeywords: ArrayList<String>? = null,
     val impressionUrl: String? = null,
     var clickUrl: String? = null

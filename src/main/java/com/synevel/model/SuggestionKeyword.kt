@@ -1,11 +1,11 @@
 package com.synevel.model
 
-import fj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds one SuggestKeyword, which may be null and has no default value.
  */
 data class SuggestionKeyword(
-    @c_2("data")
+    @SerializedName("data")
     val suggestionKeyword: SuggestKeyword?
 )

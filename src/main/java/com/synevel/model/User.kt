@@ -1,21 +1,21 @@
 package com.synevel.model
 
-import fj.c_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Registered user as returned by the registration API.
  */
 data class User(
-    @c_2("InstallID")
+    @SerializedName("InstallID")
     val installId: String?,
-    @c_2("FCMToken")
+    @SerializedName("FCMToken")
     val fcmToken: String?,
-    @c_2("AdvertisingID")
+    @SerializedName("AdvertisingID")
     val adid: String?,
-    @c_2("IsValid")
+    @SerializedName("IsValid")
     val isValid: Boolean?,
-    @c_2("isQAUser")
+    @SerializedName("isQAUser")
     val isQA: Boolean = false,
-    @c_2("Domain")
+    @SerializedName("Domain")
     val domain: String?
 )

@@ -1,14 +1,14 @@
 package com.synevel.okhttp
 
 import android.content.Context
-import cp.a_2
-import po.d0_2
-import po.w_2
-import po.z_2
+import okhttp3.Interceptor
+import okhttp3.OkHttpClient
+import okhttp3.Response
+import okhttp3.logging.HttpLoggingInterceptor
 import java.util.concurrent.TimeUnit
 
 class OkHttpClientBuilder {
-    private val builder: z_2.a_2 = z_2.a_2().e(30, TimeUnit.SECONDS).M(30, TimeUnit.SECONDS).N(30, TimeUnit.SECONDS)
+    private val builder: OkHttpClient.Builder = OkHttpClient.Builder().callTimeout(30, TimeUnit.SECONDS).readTimeout(30, TimeUnit.SECONDS).writeTimeout(30, TimeUnit.SECONDS)
     private val queryParams: MutableMap<String, String> = mutableMapOf()
 
     fun addQueryParam(param: Pair<String, String>): OkHttpClientBuilder {
@@ -18,37 +18,37 @@ class OkHttpClientBuilder {
         return this
     }
 
-    fun build(context: Context):z_2 {
+    fun build(context: Context):OkHttpClient {
 
 
         // Add query parameters interceptor if any parameters exist
         if (queryParams.isNotEmpty()) {
             // Registered only if parameters exist when build() runs; the map is read on every
             // request, so pairs added afterwards still apply to this client.
-            builder.a(object : w_2 {
-                override fun intercept(chain: w_2.a_2): d0_2 {
+            builder.addInterceptor(object : Interceptor {
+                override fun intercept(chain: Interceptor.Chain): Response {
                     val original = chain.request()
-                    val originalHttpUrl = original.l()
-                    val urlBuilder = originalHttpUrl.k()
+                    val originalHttpUrl = original.url
+                    val urlBuilder = originalHttpUrl.newBuilder()
 
                     // Add all query parameters to the URL
                     queryParams.forEach { (key, value) ->
-                        urlBuilder.b(key, value)
+                        urlBuilder.addQueryParameter(key, value)
                     }
-                    val request = original.i()
-                        .s(urlBuilder.c())
-                        .a()
-                    return chain.a(request)
+                    val request = original.newBuilder()
+                        .url(urlBuilder.build())
+                        .build()
+                    return chain.proceed(request)
                 }
             })
         }
 
 
         // Add logging interceptor
-        val loggingInterceptor =  a_2()
-        loggingInterceptor.b( a_2.a_3.BASIC)
-        builder.a(loggingInterceptor)
+        val loggingInterceptor =  HttpLoggingInterceptor()
+        loggingInterceptor.setLevel( HttpLoggingInterceptor.Level.BASIC)
+        builder.addInterceptor(loggingInterceptor)
 
-        return builder.c()
+        return builder.build()
     }
 }

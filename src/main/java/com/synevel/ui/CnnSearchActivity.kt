@@ -41,7 +41,7 @@ import com.synevel.model.News
 import com.synevel.model.SponsoredKeywordApiResult
 import com.synevel.sqllite.DatabaseHandler
 import com.synevel.sqllite.DatabaseKey
-import config.AppConfig
+import prefs.getLawnchairPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -318,7 +318,7 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
      * Any other value throttles ads using a next-allowed time stored under INTERVAL_DATETIME.
      */
     private fun loadInterstitial(isExitApp: Boolean = false) {
-        val adMaxInMinute = AppConfig.getInstance(this).adIntervalMinute
+        val adMaxInMinute = getLawnchairPreferences(this).adIntervalMinute
         if (adMaxInMinute != 0 && adMaxInMinute != -1) {
             //check DB
             val databaseHandler = DatabaseHandler(this, null)

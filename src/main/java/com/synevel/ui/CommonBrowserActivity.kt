@@ -14,7 +14,7 @@ class CommonBrowserActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val userService = UserService(this)
-        val installId = userService.getUser()
+        val installId = userService.user
         val baseurl = Utilities.getDomainURL("games", this)
         // With no stored user, no URL is opened.
         if (installId != null) {

@@ -49,7 +49,7 @@ import com.synevel.model.News
 import com.synevel.model.SponsoredKeywordApiResult
 import com.synevel.sqllite.DatabaseHandler
 import com.synevel.sqllite.DatabaseKey.INTERVAL_DATETIME
-import settings.AppSettings
+import prefs.getLawnchairPreferences
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
@@ -395,13 +395,13 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
      * INTERVAL_DATETIME.
      */
     private fun loadInterstitial(isExitApp: Boolean = false) {
-        if (AppSettings.get(this).adIntervalMinute != 0 && AppSettings.get(this).adIntervalMinute != -1) {
+        if (getLawnchairPreferences(this).adIntervalMinute != 0 && getLawnchairPreferences(this).adIntervalMinute != -1) {
             // No stored time means no ad has been scheduled yet. The ad is shown now and the next
             // allowed time is stored as now plus the interval.
             if (DatabaseHandler(this, null).getData(INTERVAL_DATETIME).isEmpty()) {
                 val databaseHandler = DatabaseHandler(this, null)
                 databaseHandler.insertData(
-                    INTERVAL_DATETIME, Utilities.getCurrentDateTimePlusImpressionTime(AppSettings.get(this).adIntervalMinute))
+                    INTERVAL_DATETIME, Utilities.getCurrentDateTimePlusImpressionTime(getLawnchairPreferences(this).adIntervalMinute))
                 loadAds(isExitApp)
             } else {
                 val intervalDateTime = DatabaseHandler(this, null).getData(INTERVAL_DATETIME)
@@ -411,7 +411,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 // finishes.
                 if (isGreaterThanCurrentDateTime == 0) {
                     DatabaseHandler(this, null).editData(
-                        INTERVAL_DATETIME, Utilities.getCurrentDateTimePlusImpressionTime(AppSettings.get(this).adIntervalMinute))
+                        INTERVAL_DATETIME, Utilities.getCurrentDateTimePlusImpressionTime(getLawnchairPreferences(this).adIntervalMinute))
                     loadAds(isExitApp)
                 } else {
                     if (isExitApp) {
@@ -419,9 +419,9 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                     }
                 }
             }
-        } else if (AppSettings.get(this).adIntervalMinute == 0) {
+        } else if (getLawnchairPreferences(this).adIntervalMinute == 0) {
             loadAds(isExitApp)
-        } else if (AppSettings.get(this).adIntervalMinute == -1) {
+        } else if (getLawnchairPreferences(this).adIntervalMinute == -1) {
             if (isExitApp) {
                 finish()
             }

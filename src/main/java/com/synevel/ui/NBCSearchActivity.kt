@@ -36,7 +36,7 @@ import com.synevel.model.SponsoredKeywordApiResult
 import com.synevel.sqllite.DatabaseHandler
 import com.synevel.sqllite.DatabaseKey
 
-import config.AdConfig
+import prefs.getLawnchairPreferences
 
 import java.util.ArrayList
 import java.util.Locale
@@ -441,13 +441,13 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     private fun loadInterstitial(isExitApp: Boolean = false) {
         // adIntervalMinute 0 means an interstitial on every call, and -1 means none. Any other
         // value throttles by a next-allowed time stored under INTERVAL_DATETIME.
-        if (AdConfig.getInstance(this).adIntervalMinute != 0 && AdConfig.getInstance(this).adIntervalMinute != -1) {
+        if (getLawnchairPreferences(this).adIntervalMinute != 0 && getLawnchairPreferences(this).adIntervalMinute != -1) {
             val db = DatabaseHandler(this, null)
             // No stored time yet: record now plus the interval, then load the ad straight away.
             if (db.getData(DatabaseKey.INTERVAL_DATETIME).isEmpty()) {
                 DatabaseHandler(this, null).insertData(
                     DatabaseKey.INTERVAL_DATETIME,
-                    Utilities.getCurrentDateTimePlusImpressionTime(AdConfig.getInstance(this).adIntervalMinute)
+                    Utilities.getCurrentDateTimePlusImpressionTime(getLawnchairPreferences(this).adIntervalMinute)
                 )
                 loadAds(isExitApp)
             } else {
@@ -463,16 +463,16 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 if (status == 0) {
                     DatabaseHandler(this, null).editData(
                         DatabaseKey.INTERVAL_DATETIME,
-                        Utilities.getCurrentDateTimePlusImpressionTime(AdConfig.getInstance(this).adIntervalMinute)
+                        Utilities.getCurrentDateTimePlusImpressionTime(getLawnchairPreferences(this).adIntervalMinute)
                     )
                     loadAds(isExitApp)
                 } else if (isExitApp) {
                     finish()
                 }
             }
-        } else if (AdConfig.getInstance(this).adIntervalMinute == 0) {
+        } else if (getLawnchairPreferences(this).adIntervalMinute == 0) {
             loadAds(isExitApp)
-        } else if (AdConfig.getInstance(this).adIntervalMinute == -1) {
+        } else if (getLawnchairPreferences(this).adIntervalMinute == -1) {
             if (isExitApp) {
                 finish()  // close this screen
             }

@@ -3,10 +3,9 @@ package com.synevel.common.service
 import com.synevel.model.News
 import com.synevel.model.SponsoredKeywordApiResult
 
-import up.b_2
-
-import wp.f_2
-import wp.t_2
+import retrofit2.Call
+import retrofit2.http.GET
+import retrofit2.http.Query
 
 /**
  * Interface for retrofit network clients
@@ -16,20 +15,20 @@ interface ApiInterface {
      * getNewsSources and getNews may return null, but getSponsor's return type is non-null, so its
      * callers need no null check.
      */
-    @f_2("api/TopHeadlinesBySources")
+    @GET("api/TopHeadlinesBySources")
     fun getNewsSources(
-        @t_2("sources") site: String?,
-        @t_2("page") page: Int
-    ): b_2<News.NewsObject?>?
+        @Query("sources") site: String?,
+        @Query("page") page: Int
+    ): Call<News.NewsObject>?
 
-    @f_2("news/api/topheadlineslocal")
+    @GET("news/api/topheadlineslocal")
     fun getNews(
-        @t_2("page") page: Int
-    ): b_2<News.NewsObject?>?
+        @Query("page") page: Int
+    ): Call<News.NewsObject>?
 
-    @f_2("news/api/keywordblocks")
+    @GET("news/api/keywordblocks")
     fun getSponsor(
-        @t_2("iid") iid: String?,
-        @t_2("src") src: String?
-    ): b_2<SponsoredKeywordApiResult?>
+        @Query("iid") iid: String?,
+        @Query("src") src: String?
+    ): Call<SponsoredKeywordApiResult>
 }

@@ -17,14 +17,12 @@ import com.google.firebase.messaging.RemoteMessage
 import com.synevel.common.Utilities
 import com.synevel.ui.WebSearchActivity
 
-import ec.c_2
-
-import fc.b_2
-
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
 
-import v5.k_2
+import androidx.core.app.NotificationCompat
 
 /**
  * Receives Firebase Cloud Messaging messages and shows them as notifications with the default sound.
@@ -43,14 +41,14 @@ class FCMNotificationService : FirebaseMessagingService() {
                 // than throwing, so callers get null whenever no token is available.
                 FirebaseMessaging.getInstance()
                     .token
-                    .c { task ->
-                        if (!task.o()) {
-                            Utilities.logErrorToLoggly("Fetching FCM registration token failed", task.j())
+                    .addOnCompleteListener { task ->
+                        if (!task.isSuccessful) {
+                            Utilities.logErrorToLoggly("Fetching FCM registration token failed", task.exception)
                             cont.resume(null)
-                            return@c
+                            return@addOnCompleteListener
                         }
 
-                        cont.resume(task.k())
+                        cont.resume(task.result)
                     }
             }
         }
@@ -104,13 +102,13 @@ class FCMNotificationService : FirebaseMessagingService() {
                 applicationContext, 0, notificationIntent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
-        val mBuilder = k_2.e_2(applicationContext, channelId)
-            .A(R.mipmap.ic_launcher)
-            .l(remoteMessage.data["title"])
-            .k(remoteMessage.data["body"])
-            .g(true)
-            .B(defaultSoundUri)
-            .j(pendingIntent)
+        val mBuilder = NotificationCompat.Builder(applicationContext, channelId)
+            .setSmallIcon(R.mipmap.ic_launcher)
+            .setContentTitle(remoteMessage.data["title"])
+            .setContentText(remoteMessage.data["body"])
+            .setAutoCancel(true)
+            .setSound(defaultSoundUri)
+            .setContentIntent(pendingIntent)
 
         val notificationManager =
             getSystemService(NOTIFICATION_SERVICE) as NotificationManager
@@ -120,7 +118,7 @@ class FCMNotificationService : FirebaseMessagingService() {
         // with.
         val notificationChannel =
             NotificationChannel(channelId, channelId, importance)
-        mBuilder.h(channelId)
+        mBuilder.setChannelId(channelId)
 
         notificationManager.createNotificationChannel(notificationChannel)
 
@@ -128,20 +126,20 @@ class FCMNotificationService : FirebaseMessagingService() {
         // With an image, the notification is posted only from onResourceReady, after the bitmap
         // has loaded.
         if (!imageUrl.isNullOrEmpty()) {
-            Glide.with(applicationContext).asBitmap().load(imageUrl).into(object : c_2<Bitmap>() {
-                override fun onResourceReady(bitmap: Bitmap, glideAnimation: b_2<in Bitmap>?) {
-                    mBuilder.r(bitmap).C(k_2.b_2().i(bitmap).h(null))
+            Glide.with(applicationContext).asBitmap().load(imageUrl).into(object : CustomTarget<Bitmap>() {
+                override fun onResourceReady(bitmap: Bitmap, glideAnimation: Transition<in Bitmap>?) {
+                    mBuilder.setLargeIcon(bitmap).setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon(null as Bitmap?))
                     // The id is the low 32 bits of the current millisecond time, so each message
                     // gets its own notification. Two posted in the same millisecond share an id,
                     // and the later one replaces the earlier.
-                    notificationManager.notify(System.currentTimeMillis().toInt(), mBuilder.c())
+                    notificationManager.notify(System.currentTimeMillis().toInt(), mBuilder.build())
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
             })
         } else {
-            notificationManager.notify(System.currentTimeMillis().toInt(), mBuilder.c())
+            notificationManager.notify(System.currentTimeMillis().toInt(), mBuilder.build())
         }
     }
 

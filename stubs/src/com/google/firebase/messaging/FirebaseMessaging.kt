@@ -1,0 +1,24 @@
+// Stand-in for Firebase Cloud Messaging's FirebaseMessaging: hands out this install's push token, made once per
+// install and kept in the app's storage.
+package com.google.firebase.messaging
+
+import android.content.Context
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.firebase.provider.FirebaseInitProvider
+import java.util.UUID
+
+class FirebaseMessaging private constructor(private val context: Context) {
+    val token: Task<String>
+        get() {
+            val prefs = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
+            val token = prefs.getString("token", null) ?: "fcm-" + UUID.randomUUID().toString()
+            prefs.edit().putString("token", token).apply()
+            return Tasks.forResult(token)
+        }
+
+    companion object {
+        @JvmStatic
+        fun getInstance() = FirebaseMessaging(FirebaseInitProvider.appContext!!)
+    }
+}

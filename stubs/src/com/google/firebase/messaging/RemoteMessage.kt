@@ -1,0 +1,10 @@
+// Stand-in for Firebase Cloud Messaging's RemoteMessage: a push message whose data are the string values of
+// the bundle it is made from.
+package com.google.firebase.messaging
+
+import android.os.Bundle
+
+class RemoteMessage(private val bundle: Bundle) {
+    val data: Map<String, String>
+        get() = bundle.keySet().mapNotNull { key -> bundle.getString(key)?.let { key to it } }.toMap()
+}
