@@ -21,7 +21,7 @@ import kotlinx.coroutines.plus
 
 class VelviRaRepository(private val context: Context) {
     private val scope = MainScope() + CoroutineName("VelviRaRepository")
-    private val dao: VelviRaDao = AppDatabase.instance.get(context).velviRaDao()
+    private val dao: VelviRaDao = AppDatabase.instance.get(context).velviRaDao
 
     /**
      * Replaced as a whole map on each observeAll emission, never changed in place.

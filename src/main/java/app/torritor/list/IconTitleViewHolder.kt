@@ -6,7 +6,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.appsflyer.R
+import com.android.launcher3.R
 
 class IconTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
     /**

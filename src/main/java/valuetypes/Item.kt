@@ -1,0 +1,3 @@
+package valuetypes
+
+class Item
