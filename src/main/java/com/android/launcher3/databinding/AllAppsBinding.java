@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,7 +85,7 @@ public final class AllAppsBinding implements ViewBinding {
     // order.
     missingId: {
       id = R.id.all_apps_header;
-      FloatingHeaderView allAppsHeader = (FloatingHeaderView) ViewFinder.findChild(rootView, id);
+      FloatingHeaderView allAppsHeader = (FloatingHeaderView) ViewBindings.findChildViewById(rootView, id);
       if (allAppsHeader == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class AllAppsBinding implements ViewBinding {
       LauncherAllAppsContainerView appsView = (LauncherAllAppsContainerView) rootView;
 
       id = R.id.llKeywordBlocks;
-      LinearLayoutCompat llKeywordBlocks = (LinearLayoutCompat) ViewFinder.findChild(rootView, id);
+      LinearLayoutCompat llKeywordBlocks = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llKeywordBlocks == null) {
         break missingId;
       }
 
       id = R.id.rvKeywordBlocks;
-      RecyclerView rvKeywordBlocks = (RecyclerView) ViewFinder.findChild(rootView, id);
+      RecyclerView rvKeywordBlocks = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvKeywordBlocks == null) {
         break missingId;
       }
@@ -109,13 +109,13 @@ public final class AllAppsBinding implements ViewBinding {
       id = R.id.viewLine;
       // viewLine and viewLine2 are kept as plain View, so only their presence is checked, not
       // their type.
-      View viewLine = ViewFinder.findChild(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.viewLine2;
-      View viewLine2 = ViewFinder.findChild(rootView, id);
+      View viewLine2 = ViewBindings.findChildViewById(rootView, id);
       if (viewLine2 == null) {
         break missingId;
       }

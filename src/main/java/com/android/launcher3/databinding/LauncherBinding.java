@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,7 +103,7 @@ public final class LauncherBinding {
     // not found. The views after it go unchecked.
     missingId: {
       id = R.id.apps_view;
-      View appsView = ViewFinder.findView(rootView, id);
+      View appsView = ViewBindings.findChildViewById(rootView, id);
       if (appsView == null) {
         break missingId;
       }
@@ -112,20 +112,20 @@ public final class LauncherBinding {
       AllAppsBinding appsViewBinding = AllAppsBinding.bind(appsView);
 
       id = R.id.drag_layer;
-      DragLayer dragLayer = (DragLayer) ViewFinder.findView(rootView, id);
+      DragLayer dragLayer = (DragLayer) ViewBindings.findChildViewById(rootView, id);
       if (dragLayer == null) {
         break missingId;
       }
 
       id = R.id.drop_target_bar;
-      View dropTargetBar = ViewFinder.findView(rootView, id);
+      View dropTargetBar = ViewBindings.findChildViewById(rootView, id);
       if (dropTargetBar == null) {
         break missingId;
       }
       DropTargetBarBinding dropTargetBarBinding = DropTargetBarBinding.bind(dropTargetBar);
 
       id = R.id.hotseat;
-      View hotseat = ViewFinder.findView(rootView, id);
+      View hotseat = ViewBindings.findChildViewById(rootView, id);
       if (hotseat == null) {
         break missingId;
       }
@@ -136,7 +136,7 @@ public final class LauncherBinding {
       LauncherRootView launcher = (LauncherRootView) rootView;
 
       id = R.id.overview_panel;
-      View overviewPanel = ViewFinder.findView(rootView, id);
+      View overviewPanel = ViewBindings.findChildViewById(rootView, id);
       if (overviewPanel == null) {
         break missingId;
       }
@@ -144,19 +144,19 @@ public final class LauncherBinding {
 
       id = R.id.page_indicator;
       WorkspacePageIndicator pageIndicator =
-          (WorkspacePageIndicator) ViewFinder.findView(rootView, id);
+          (WorkspacePageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (pageIndicator == null) {
         break missingId;
       }
 
       id = R.id.scrim_view;
-      TorritorScrimView scrimView = (TorritorScrimView) ViewFinder.findView(rootView, id);
+      TorritorScrimView scrimView = (TorritorScrimView) ViewBindings.findChildViewById(rootView, id);
       if (scrimView == null) {
         break missingId;
       }
 
       id = R.id.workspace;
-      Workspace workspace = (Workspace) ViewFinder.findView(rootView, id);
+      Workspace workspace = (Workspace) ViewBindings.findChildViewById(rootView, id);
       if (workspace == null) {
         break missingId;
       }

@@ -1,0 +1,60 @@
+package app.torritor
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The README's start command: starts the app under Robolectric through the manifest's Application and
+ * the launcher activity (or -Dstart.activity=<class>, with -Dstart.url=<uri> as the intent's data), prints the
+ * screen's visible text and the activities it started, and writes a PNG of the screen (-Dstart.png).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @Test
+    fun start() {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val cls = Class.forName(System.getProperty("start.activity") ?: TorritorLauncher::class.java.name)
+        val intent = Intent(app, cls)
+        System.getProperty("start.url")?.let { intent.action = Intent.ACTION_VIEW; intent.data = Uri.parse(it) }
+        val activity = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), intent).setup().get()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        println("== application: ${app.javaClass.name}, activity: ${activity.javaClass.name}")
+        println("== visible text:")
+        printText(activity.window.decorView)
+        println("== started:")
+        while (true) {
+            val started = shadowOf(app).nextStartedActivity ?: break
+            println("  $started ${started.extras ?: ""}")
+        }
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 480, 800)
+        val bitmap = Bitmap.createBitmap(480, 800, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File(System.getProperty("start.png") ?: "target/start.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== screen: ${png.absolutePath}")
+    }
+
+    private fun printText(view: View) {
+        if (!view.isShown) return
+        if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
+        if (view is ViewGroup) for (i in 0 until view.childCount) printText(view.getChildAt(i))
+    }
+}
