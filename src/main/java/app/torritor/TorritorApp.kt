@@ -1,5 +1,11 @@
 package app.torritor
 
 import android.app.Application
+import com.liulishuo.filedownloader.FileDownloader
 
-class TorritorApp : Application()
+class TorritorApp : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        FileDownloader.setup(this)
+    }
+}

@@ -7,30 +7,31 @@ import com.google.gson.Gson
 import java.io.File
 import java.io.IOException
 import kotlin.math.roundToInt
-import po.b0_2
-import po.d0_2
-import po.e_2
-import po.f_2
-import po.z_2
-import zj.a_2
-import zj.i_2
-import zj.m_2
-import zj.r_2
+import com.liulishuo.filedownloader.BaseDownloadTask
+import com.liulishuo.filedownloader.FileDownloadListener
+import com.liulishuo.filedownloader.FileDownloadQueueSet
+import com.liulishuo.filedownloader.FileDownloader
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
 
 class ApkDownloader(private val externalFilesDir: File?, val listener: ApkDownloaderListener) {
-    private val http = z_2()
+    private val http = OkHttpClient()
 
     fun download(game: GameInfo) {
         val url = INSTALL_DATA_API.replace("[APP_ID]", game.id)
-        val request: b0_2 = b0_2.a_2().r(url).a()
+        val request: Request = Request.Builder().url(url).build()
 
-        http.a(request).a0(object : f_2 {
-            override fun onFailure(call: e_2, e: IOException) {
-                TODO("Not yet implemented")
+        http.newCall(request).enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+                listener.onError(game, ArrayList(), e)
             }
 
-            override fun onResponse(call: e_2, response: d0_2) {
-                val json = response.c().l()
+            override fun onResponse(call: Call, response: Response) {
+                if (!response.isSuccessful) return onFailure(call, IOException("HTTP ${response.code} for $url"))
+                val json = response.body.string()
                 val data: InstallData = Gson().fromJson(json, InstallData::class.java)
                 download(game, data)
             }
@@ -39,27 +40,27 @@ class ApkDownloader(private val externalFilesDir: File?, val listener: ApkDownlo
 
     fun download(game: GameInfo, installData: InstallData) {
         val completedFiles = ArrayList<File>()
-        val byteCountedFiles = LinkedHashSet<a_2>()
+        val byteCountedFiles = LinkedHashMap<BaseDownloadTask, Int>()
         var totalBytesForAllTasks = 0
 
-        val filesToDownload = installData.splitFiles.map { it.FileDownloadUrl }.toMutableList()
-        filesToDownload.add(installData.apkUrl)
+        val filesToDownload = installData.SplitFiles.map { it.FileDownloadUrl }.toMutableList()
+        filesToDownload.add(installData.ApkUrl)
 
-        val listener = object : i_2() {
-            override fun warn(task: a_2?) {}
-            override fun pending(task: a_2?, soFarBytes: Int, totalBytes: Int) {}
-            override fun paused(task: a_2?, soFarBytes: Int, totalBytes: Int) {}
-            override fun progress(task: a_2?, soFarBytes: Int, totalBytes: Int) {
+        val listener = object : FileDownloadListener() {
+            override fun warn(task: BaseDownloadTask?) {}
+            override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
+            override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
+            override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
                 if (!byteCountedFiles.contains(task!!)) {
-                    byteCountedFiles.add(task)
                     totalBytesForAllTasks += totalBytes
                 }
-                val percent = (soFarBytes.toDouble() / totalBytesForAllTasks * 100).roundToInt()
+                byteCountedFiles[task] = soFarBytes
+                val percent = (byteCountedFiles.values.sum().toDouble() / totalBytesForAllTasks * 100).roundToInt()
                 listener.onProgress(game, percent)
             }
 
-            override fun completed(task: a_2?) {
-                val file = task?.a() as File
+            override fun completed(task: BaseDownloadTask?) {
+                val file = task?.tag as File
                 Log.d(
                     TAG,
                     "TASK FINISH: ${file.path}, File exists: ${file.exists()}, Is File: ${file.isFile}"
@@ -70,7 +71,7 @@ class ApkDownloader(private val externalFilesDir: File?, val listener: ApkDownlo
                 }
             }
 
-            override fun error(task: a_2?, e: Throwable?) {
+            override fun error(task: BaseDownloadTask?, e: Throwable?) {
                 listener.onError(game, completedFiles, e)
             }
         }
@@ -81,17 +82,17 @@ class ApkDownloader(private val externalFilesDir: File?, val listener: ApkDownlo
             val targetFile = File(pathFile.path + "/" + fileName)
             if (targetFile.exists()) targetFile.delete()
             Log.d(TAG, "Queue: $s, local: ${targetFile.path}")
-            r_2
-                .d()
-                .c("https://downloads.example" + s)
-                .C(targetFile.path)
-                .I(targetFile)
+            FileDownloader
+                .getImpl()
+                .create("https://downloads.example" + s)
+                .setPath(targetFile.path)
+                .setTag(targetFile)
         }
 
-        m_2(listener).apply {
-            b(1)
-            a(tasks)
-            c()
+        FileDownloadQueueSet(listener).apply {
+            setAutoRetryTimes(1)
+            downloadTogether(tasks)
+            start()
         }
     }
 

@@ -11,7 +11,6 @@ import android.os.Environment
 import android.util.Log
 import android.widget.Toast
 import androidx.core.content.ContextCompat
-import `in`.l_2
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.FileFilter
@@ -38,8 +37,8 @@ class ApkInstaller(val applicationContext: Context) {
     }
 
     private fun createUnzipOutputDir(zipFile: File): String? {
-        val unzipDir = zipFile.parent?.let { it + File.separator } + l_2.g(zipFile)
-        return if (zipFile.exists() || zipFile.mkdirs()) {
+        val unzipDir = zipFile.parent?.let { it + File.separator } + zipFile.nameWithoutExtension
+        return if (File(unzipDir).exists() || File(unzipDir).mkdirs()) {
             unzipDir
         } else null
     }
@@ -135,7 +134,7 @@ class ApkInstaller(val applicationContext: Context) {
 
         val intent = Intent(PACKAGE_INSTALLED_ACTION).setPackage(applicationContext.packageName)
         val statusReceiver: IntentSender = PendingIntent.getBroadcast(
-            applicationContext, applicationContext.packageName.hashCode(), intent, 0
+            applicationContext, applicationContext.packageName.hashCode(), intent, PendingIntent.FLAG_MUTABLE
         ).intentSender
         session.commit(statusReceiver)
         Log.d(TAG, "commitSession: ${applicationContext.packageManager.packageInstaller.mySessions}")
