@@ -23,7 +23,7 @@ class UserService(val context: Context) {
             // Any failure to get the advertising ID gives "", so callers never see an exception
             // from here.
             return try {
-                AdvertisingIdClient.getAdvertisingIdInfo(context).id
+                AdvertisingIdClient.getAdvertisingIdInfo(context).id ?: ""
             } catch (ex: Exception) {
                 ""
             }
