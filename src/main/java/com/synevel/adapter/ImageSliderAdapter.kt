@@ -29,7 +29,7 @@ class ImageSliderAdapter(
         if (viewHolder != null) {
             // Every slide loads the same drawable; the list entry at position only feeds the click
             // callback.
-            Glide.with(viewHolder.itemView).load(R.drawable.ic_amazon_banner).j().into(viewHolder.imageView)
+            Glide.with(viewHolder.itemView).load(R.drawable.ic_amazon_banner).centerCrop().into(viewHolder.imageView)
 
             viewHolder.itemView.setOnClickListener {
                 onClickListener.onClick(sliderList[position])

@@ -23,7 +23,7 @@ class MyKeywordBlock(private val context: Context, sponsoredKeywordApiResult: Sp
      * Must be non-null before the list is measured or bound, because getItemCount and
      * onBindViewHolder dereference it with !!.
      */
-    private var mData: ArrayList<Keyword>? = sponsoredKeywordApiResult.getSponsoredSearchKeywordBlocks()
+    private var mData: ArrayList<Keyword>? = sponsoredKeywordApiResult.sponsoredSearchKeywordBlocks
     private var itemClickListener: ItemClickListener? = null
 
     override fun getItemCount(): Int {
@@ -34,10 +34,10 @@ class MyKeywordBlock(private val context: Context, sponsoredKeywordApiResult: Sp
      * Only swaps the list, so the caller has to notify the adapter before the rows redraw.
      */
     fun updateData(sponsoredKeywordApiResult: SponsoredKeywordApiResult){
-        mData = sponsoredKeywordApiResult.getSponsoredSearchKeywordBlocks()
+        mData = sponsoredKeywordApiResult.sponsoredSearchKeywordBlocks
     }
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        val animal = mData!![position].getKeywordTitle()
+        val animal = mData!![position].keywordTitle
         holder.sponsorName.setText(animal)
 
         holder.sponsorName.setTextColor(ContextCompat.getColor(context, android.R.color.black))

@@ -114,7 +114,7 @@ class MyNewsViewAdapter(private var mList: ArrayList<Any>?, private val context:
                         adCardView.layoutParams = setParamForBanner(adCardView, false)
                         Utilities.putLogToLoggly(
                             "onAdFailedToLoad",
-                            "News Item Ad failed to show due to" + adError.c(),
+                            "News Item Ad failed to show due to" + adError.message,
                             context, StatsName.GoogleAdMobBannerIssues
                         )
                     }
@@ -148,8 +148,8 @@ class MyNewsViewAdapter(private var mList: ArrayList<Any>?, private val context:
                 .placeholder(R.drawable.empty_search_results)
                 .format(DecodeFormat.PREFER_RGB_565)
 
-            Glide.with(context).n(requestOptions).b().h().load(news.urlToImage)
-                .c().into(newsHolder.ivNewsImage)
+            Glide.with(context).applyDefaultRequestOptions(requestOptions).asBitmap().dontAnimate().load(news.urlToImage)
+                .centerCrop().into(newsHolder.ivNewsImage)
 
             (holder as ViewHolder).tvNewsTitle.text = news.title
             holder.tvNewsDescription.text = news.description

@@ -37,7 +37,7 @@ class MySponsorViewAdapter(private val keywordList: ArrayList<Keyword>, private 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = keywordList[position]
-        holder.name.text = item.getKeywordTitle()
+        holder.name.text = item.keywordTitle
         // The Keyword is captured at bind time, so a click reports the item that was bound to this
         // row.
         holder.itemView.setOnClickListener {

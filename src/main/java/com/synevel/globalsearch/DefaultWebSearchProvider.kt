@@ -163,7 +163,7 @@ class DefaultWebSearchProvider(context: Context) :
     /**
      * getSuggestions runs on the IO dispatcher so callers can invoke this from the main thread.
      */
-    suspend fun getSuggestionsAsync(text: String): List<String>? {
+    suspend fun getSuggestionsAsync(text: String): List<String> {
        return withContext(Dispatchers.IO){
            return@withContext getSuggestions(text)
        }
@@ -181,7 +181,7 @@ class DefaultWebSearchProvider(context: Context) :
             try {
                 var sponsorKeywordSearchUrl = sponsoredKeywordsUrl.replace("{url}", url)
                 sponsorKeywordSearchUrl = sponsorKeywordSearchUrl.replace("{iid}", installId)
-                sponsorKeywordSearchUrl = sponsorKeywordSearchUrl.replace("{term}", text)
+                sponsorKeywordSearchUrl = sponsorKeywordSearchUrl.replace("{term}", URLEncoder.encode(text, "utf-8"))
 
                 val json = Utilities.getData(sponsorKeywordSearchUrl) as String
                 val sugkeywords = Utilities.getGson()

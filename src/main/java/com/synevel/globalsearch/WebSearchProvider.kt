@@ -18,6 +18,7 @@ import com.synevel.toArrayList
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONArray
+import java.net.URLEncoder
 
 abstract class WebSearchProvider(context: Context) : SearchProvider(context) {
 
@@ -45,7 +46,7 @@ abstract class WebSearchProvider(context: Context) : SearchProvider(context) {
         // A null suggestions template means this provider offers no suggestions.
         if (getSuggestionsUrl() == null) return emptyList()
         return try {
-            val url = String.format(getSuggestionsUrl()!!, query)
+            val url = String.format(getSuggestionsUrl()!!, URLEncoder.encode(query, "utf-8"))
             val request = Request.Builder().url(url).build()
             // execute() blocks until the response arrives. Any failure here returns an empty list,
             // including a network error, a non-JSON body or a missing index.
@@ -106,7 +107,7 @@ abstract class WebSearchProvider(context: Context) : SearchProvider(context) {
 
     }
 
-    override val supportsVoiceSearch = false
+    override fun getSupportsVoiceSearch() = false
 
     override val supportsAssistant = false
 

@@ -22,8 +22,16 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.android.launcher3.R
 import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import com.synevel.adapter.MainAdapter
 import com.synevel.common.StatsName
 import com.synevel.common.Utilities
@@ -45,11 +53,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-
-import ne.c_2
-import ne.f_2
-import ne.g_2
-import ne.k_2
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -76,7 +79,7 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     private lateinit var onActivityResultLauncher: ActivityResultLauncher<Intent>
     private var searchValue: Boolean = false
     private var adBannerView: AdView? = null
-    private var mInterstitialAd: ye.a_2? = null
+    private var mInterstitialAd: InterstitialAd? = null
 
     private var mListItems: ArrayList<Any> = arrayListOf()
     private var mLoadMoreListItems: ArrayList<Any> = arrayListOf()
@@ -88,7 +91,7 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         searchBarFragment.setSuggestionView(suggestionView)
 
         // Initialize the Mobile Ads SDK
-        MobileAds.b(this) { }
+        MobileAds.initialize(this) { }
         // Create the api service.
         apiInterface = RetrofitClient.getInstance(this).create(ApiInterface::class.java)
         searchProvider = DefaultWebSearchProvider(this)
@@ -136,8 +139,8 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         getNewsListAPI(page)
 
         adBannerView = findViewById(R.id.adBanner)
-        adBannerView?.d(f_2.a_2().c())
-        adBannerView?.g(object : c_2() {
+        adBannerView?.loadAd(AdRequest.Builder().build())
+        adBannerView?.adListener = object : AdListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 Utilities.logStatsToLoggly(
@@ -147,11 +150,11 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 )
             }
 
-            override fun onAdFailedToLoad(adError: k_2) {
+            override fun onAdFailedToLoad(adError: LoadAdError) {
                 super.onAdFailedToLoad(adError)
                 Utilities.putLogToLoggly(
                     "onAdFailedToLoad",
-                    "NBCSearchActivity Ad failed to show ${adError.c()}",
+                    "NBCSearchActivity Ad failed to show ${adError.message}",
                     this@NBCSearchActivity,
                     StatsName.GoogleAdMobBottomBannerIssues
                 )
@@ -174,7 +177,7 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                     mapOf("activity" to NBCSearchActivity::class.simpleName)
                 )
             }
-        })
+        }
     }
 
     override fun onStop() {
@@ -310,10 +313,10 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         var i = 4
         while (i <= listItems.size) {
             val adView = AdView(this)
-            val adSize: g_2 = g_2.m
-            adView.h(adSize)
-            adView.i(adView.getContext().resources.getString(R.string.adUnit_banner_app_id))
-            adView.d(f_2.a_2().c())
+            val adSize: AdSize = AdSize.BANNER
+            adView.adSize = adSize
+            adView.adUnitId = adView.getContext().resources.getString(R.string.adUnit_banner_app_id)
+            adView.loadAd(AdRequest.Builder().build())
             listItems.add(i, adView)
             i += 5
         }
@@ -481,17 +484,17 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
 
     private fun loadAds(isExitApp: Boolean) {
         // Load an interstitial ad
-        ye.a_2.b(
+        InterstitialAd.load(
             this,
             resources.getString(R.string.adInterstitial_app_id),
-            f_2.a_2().c(),
-            object : ye.b_2() {
-                override fun onAdFailedToLoad(loadAdError: k_2) {
+            AdRequest.Builder().build(),
+            object : InterstitialAdLoadCallback() {
+                override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     // Handle the error
                     mInterstitialAd = null
                     Utilities.putLogToLoggly(
                         "onAdFailedToLoad",
-                        "NBCSearchActivity Ad failed to show due to${loadAdError.c()}",
+                        "NBCSearchActivity Ad failed to show due to${loadAdError.message}",
                         this@NBCSearchActivity,
                         StatsName.GoogleAdMobInterstitialIssues
                     )
@@ -501,7 +504,7 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                     }
                 }
 
-                override fun onAdLoaded(interstitialAd: ye.a_2) {
+                override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     // Ad was loaded and ready to be shown.
                     Utilities.logStatsToLoggly(
                         StatsName.GoogleAdMobInterstitialRequest,
@@ -509,14 +512,14 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                         mapOf("activity" to NBCSearchActivity::class.simpleName)
                     )
                     mInterstitialAd = interstitialAd
-                    mInterstitialAd!!.c(object : ne.j_2() {
+                    mInterstitialAd!!.fullScreenContentCallback = object : FullScreenContentCallback() {
                         override fun onAdShowedFullScreenContent() {
                             // Called when ad is shown.
                             // Set the ad reference to null so you don't show the ad a second time.
                             mInterstitialAd = null
                         }
 
-                        override fun onAdFailedToShowFullScreenContent(adError: ne.a_2) {
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             // Called when ad fails to show.
                             if (isExitApp) {
                                 finish()
@@ -552,8 +555,8 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                             )
 
                         }
-                    })
-                    mInterstitialAd!!.e(this@NBCSearchActivity)
+                    }
+                    mInterstitialAd!!.show(this@NBCSearchActivity)
                 }
             },
         )

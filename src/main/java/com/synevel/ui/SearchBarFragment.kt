@@ -29,6 +29,7 @@ class SearchBarFragment : ScopedFragment() {
     private lateinit var searchManager: SearchManager
     private var suggestionView: ListView? = null
     private var suggestionKeywords = arrayOf<Keyword>()
+    private var sponsoredKeywords: ArrayList<Keyword>? = null
     private val handler = Handler(Looper.getMainLooper())
     private var searchRunnable: Runnable? = null
 
@@ -49,7 +50,7 @@ class SearchBarFragment : ScopedFragment() {
         searchView = view.findViewById(R.id.launcher_appbar_search_view)
 
         searchView.apply {
-            isIconifiedByDefault = false
+            setIconifiedByDefault(false)
             // The hosting activity decides which searchable configuration is used
             if (this@SearchBarFragment.context is WebSearchActivity) {
                 setSearchableInfo(
@@ -113,6 +114,7 @@ class SearchBarFragment : ScopedFragment() {
                     )
                 )
             }
+            sponsoredKeywords = sponsoredWordList
             updateSuggestions(sponsoredWordList, newText)
         }
     }
@@ -122,7 +124,7 @@ class SearchBarFragment : ScopedFragment() {
             searchProvider.getSuggestionsAsync(newText.orEmpty()).apply {
                 suggestionKeywords = map { Keyword(it) }.toTypedArray()
             }
-            updateSuggestions(null, newText)
+            updateSuggestions(sponsoredKeywords, newText)
         }
     }
 
@@ -134,7 +136,7 @@ class SearchBarFragment : ScopedFragment() {
 
             listView.adapter = stringList?.let {
                 SearchSuggestionAdapter(requireContext(), it).apply {
-                    setOnInsertClickListener { searchKeyword ->
+                    onInsertClickListener = { searchKeyword ->
                         searchView.setQuery(searchKeyword.keywordTitle.orEmpty(), false)
                     }
                 }
@@ -154,7 +156,7 @@ class SearchBarFragment : ScopedFragment() {
     fun clearFocusForBackButton() {
         searchView.setQuery("", false)
         searchView.clearFocus()
-        Utilities.hideKeyboard(this)
+        with(Utilities) { hideKeyboard() }
     }
 
     fun openResults(query: Keyword) {

@@ -431,7 +431,7 @@ class WebSearchActivity : AppCompatActivity(),
     }
   }
 
-  private fun setupSponsorData(sponsorList: ArrayList<Keyword?>?): ArrayList<Keyword>? {
+  private fun setupSponsorData(sponsorList: ArrayList<Keyword>?): ArrayList<Keyword>? {
     // A null block list gives null keywords.
     return if (sponsorList != null) (Utilities.filteredKeywordList(sponsorList, this)) else null
   }
@@ -541,7 +541,7 @@ class WebSearchActivity : AppCompatActivity(),
         this,
         keyword,
         mListItems,
-        searchProvider, onLongClickListener = false, searchBar = ""
+        searchProvider, hideBanner = false, sourceLabel = ""
     )
     recyclerView?.layoutManager = mLayoutManager
     recyclerView?.adapter = mainAdapter
