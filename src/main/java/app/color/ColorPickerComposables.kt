@@ -1,7 +1,8 @@
 package app.color
 
-import a3.d1_2
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
@@ -9,12 +10,12 @@ import com.android.launcher3.R
 import preferences.preferenceManager
 
 object ColorPickerComposables {
-    val colorPickerDestination: @Composable j2.g_2.(NavBackStackEntry) -> Unit =
+    val colorPickerDestination: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
         { backStackEntry -> ColorPickerDestination.content(this, backStackEntry) }
 
     object ColorPickerDestination {
         @Composable
-        fun content(composableScope: j2.g_2, backStackEntry: NavBackStackEntry) {
+        fun content(composableScope: AnimatedContentScope, backStackEntry: NavBackStackEntry) {
             // Both the arguments bundle and "prefKey" must be present; a missing one throws rather
             // than showing an empty screen.
             val args = backStackEntry.arguments!!
@@ -34,8 +35,8 @@ object ColorPickerComposables {
             // Notification dots may use every preset, while the accent colour is limited to the
             // enabled presets.
             val presets = when (prefKey) {
-                prefs.notificationDotColor.key.name -> ColorPresets.allColors
-                else -> ColorPresets.enabledColors
+                prefs.notificationDotColor.key.name -> allColors
+                else -> enabledColors
             }
             ColorSelection(title, pref, presets)
         }
@@ -44,7 +45,7 @@ object ColorPickerComposables {
     object ApplyButtonContent {
         @Composable
         fun content(button: RowScope) {
-            d1_2.c(stringResource(R.string.apply_grid))
+            Text(stringResource(R.string.apply_grid))
         }
     }
 

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
-import components.PreferenceItem
-import navigation.LocalNavigator
+import app.ui.widgets.ListRow
+import navigation.LocalNavController
 import preferences.Preference
 import settings.collectAsStateBlocking
 import theme.ColorChoice
@@ -20,9 +20,9 @@ import theme.ColorChoice
 fun ColorPreferenceItem(preference: Preference<ColorChoice, String, *>, label: String) {
     val color = preference.collectAsStateBlocking()
 
-    val navigator = LocalNavigator.current
+    val navigator = LocalNavController.current
     // The route carries the preference key as a path segment; the whole item is clickable.
-    PreferenceItem(
+    ListRow(
         Modifier
             .clickable(
                 onClick = {

@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.viewinterop.NoOpUpdate
-import textview.CustomTextView
+import app.torritor.views.CustomTextView
 
 @Composable
 fun <T : TextView> AndroidTextView(
@@ -56,7 +56,7 @@ fun CustomViewHost(
 ) {
     val context = LocalContext.current
     // Kept across recompositions so AndroidView receives the same instance.
-    val view = remember { CustomTextView(context) }
+    val view = remember { CustomTextView(context, null) }
 
     AndroidTextView(
         textView = view,

@@ -1,9 +1,13 @@
 package app.dropdownmenu
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import app.ui.widgets.IconActionButton
@@ -16,9 +20,9 @@ fun showDropdownMenu(block: @Composable MenuDismisser.() -> Unit) {
     // Starts closed; remembered so the open flag survives recomposition.
     val showState = remember { mutableStateOf(false) }
     val dismisser = remember { ShowStateDismisser(showState) }
-    Box(contentAlignment = o3.a_2.a.n()) {
-        IconActionButton(y2.k_2.a(x2.a_2.a)) { showState.value = true }
-        w2.a_2.a(
+    Box(contentAlignment = Alignment.TopEnd) {
+        IconActionButton(Icons.Default.MoreVert) { showState.value = true }
+        DropdownMenu(
             expanded = showState.value,
             onDismissRequest = { showState.value = false },
             offset = DpOffset(8.dp, (-32).dp),

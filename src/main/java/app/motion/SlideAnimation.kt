@@ -1,13 +1,17 @@
 package app.motion
 
-import g5.d_2
-
-import j2.o_2
-import j2.p_2
-import j2.r_2
-
-import k2.b0_2
-import k2.j_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FastOutLinearInEasing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearOutSlowInEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
 
 /**
  * 页面动画份额，可自定义
@@ -29,15 +33,15 @@ fun offsetRemainder(length: Int): Int = (length - offsetFraction(length))
  * reverse : Boolean 是否反转 ,offset：偏移距离、 offsetForFade :动画总时长
  */
 fun slideIn(
-    reverse: Boolean, density: d_2,
+    reverse: Boolean, density: Density,
     offset: Float, offsetForFade: Int
-): p_2 {
+): EnterTransition {
     // The two values passed to the inner call always add up to offsetForFade. For example, 300
     // gives offsetRemainder 195 and offsetFraction 105, where 105 is 35% rounded down.
-    return o_2.E(
-        j_2.j(offsetForFade, 0, b0_2.b()),
+    return slideInHorizontally(
+        tween(offsetForFade, 0, FastOutSlowInEasing),
         { _ ->
-            density.W(offset).let { dp ->
+            with(density) { offset.dp.roundToPx() }.let { dp ->
                 if (reverse) {
                     // For the same reverse value, this sign is the opposite of the one slideOut
                     // uses.
@@ -47,13 +51,13 @@ fun slideIn(
                 }
             }
         } //位置偏移效果,负值便移位后的偏移大小
-    ).c(
+    ).plus(
         //执行透明度动画
-        o_2.t(
-            j_2.j(
+        fadeIn(
+            tween(
                 offsetRemainder(offsetForFade),//动画时长
                 offsetFraction(offsetForFade), //动画开始时间
-                b0_2.d()
+                LinearOutSlowInEasing
             )//动画执行插值器
         )
     )
@@ -65,17 +69,17 @@ fun slideIn(
  */
 fun slideOut(
     reverse: Boolean,
-    density: d_2,
+    density: Density,
     offset: Float,
     offsetForFade: Int
-): r_2 {
+): ExitTransition {
     //执行页面滑动效果
-    return o_2.H(
-        j_2.j(offsetForFade, 0, b0_2.b())
+    return slideOutHorizontally(
+        tween(offsetForFade, 0, FastOutSlowInEasing)
         //动画执行时间 动画开始时间 动画执行插值器
         ,
         { _ ->
-            density.W(offset).let { dp ->
+            with(density) { offset.dp.roundToPx() }.let { dp ->
                 if (reverse) {
                     -dp
                 } else {
@@ -86,12 +90,12 @@ fun slideOut(
             }
         }
         //位置偏移效果
-    ).c(
-        o_2.v(
-            j_2.j(
+    ).plus(
+        fadeOut(
+            tween(
                 offsetFraction(offsetForFade),//动画持续时间
                 0, //动画开始时间
-                b0_2.a()
+                FastOutLinearInEasing
             )
         )
     )

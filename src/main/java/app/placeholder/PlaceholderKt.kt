@@ -1,40 +1,41 @@
 package app.placeholder
 
 import androidx.compose.runtime.Composable
-import k2.b1_2
-import k2.c0_2
-import t3.h1_2
-import t3.j1_2
-import t3.n2_2
-import td.b_2
-import td.c_2
-import td.e_2
-import w2.l_2
-import w2.w0_2
-import o3.f_2
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import com.google.accompanist.placeholder.PlaceholderDefaults
+import com.google.accompanist.placeholder.PlaceholderHighlight
+import com.google.accompanist.placeholder.placeholder as corePlaceholder
 
 /**
  * color, adjusted by alpha, is combined with backgroundColor; color itself defaults to a value
  * derived from backgroundColor.
  */
 @Composable
-internal fun b_2.placeholderColor(
-    backgroundColor: Long = w0_2.a.a().n(),
-    color: Long = l_2.b(backgroundColor),
+internal fun PlaceholderDefaults.placeholderColor(
+    backgroundColor: Color = MaterialTheme.colors.surface,
+    color: Color = contentColorFor(backgroundColor),
     alpha: Float = 0.1f,
-): Long =
-    j1_2.h(h1_2.o(color, alpha), backgroundColor)
+): Color =
+    color.copy(alpha = alpha).compositeOver(backgroundColor)
 
 /**
  * Same default colour source as placeholderColor, but at alpha 0.3 and not combined with a
  * background.
  */
 @Composable
-internal fun b_2.fadeHighlightColor(
-    color: Long = w0_2.a.a().n(),
+internal fun PlaceholderDefaults.fadeHighlightColor(
+    color: Color = MaterialTheme.colors.surface,
     alpha: Float = 0.3f,
-): Long =
-    h1_2.o(color, alpha)
+): Color =
+    color.copy(alpha = alpha)
 
 /**
  * Modifier for adding a placeholder visual state.
@@ -46,21 +47,20 @@ internal fun b_2.fadeHighlightColor(
  * @param placeholderFadeTransitionSpec The spec used for fading in/out the placeholder
  * @param contentFadeTransitionSpec The spec used for fading in/out the content
  */
-internal fun f_2.placeholder(
+internal fun Modifier.placeholder(
     visible: Boolean,
-    color: Long = h1_2.b.e(),
-    shape: n2_2? = null,
-    highlight: c_2? = null,
-    placeholderFadeTransitionSpec: @Composable b1_2.b_2<Boolean>.() -> c0_2<Float> = { PlaceholderFadeTransitionSpec.animationSpec(this) },
-    contentFadeTransitionSpec: @Composable b1_2.b_2<Boolean>.() -> c0_2<Float> = { ContentFadeTransitionSpec.animationSpec(this) },
-): f_2 = o3.e_2.d(this) {
-    // h1_2.b.e() marks color as unspecified, so the default falls back to placeholderColor(). That
+    color: Color = Color.Unspecified,
+    shape: Shape? = null,
+    highlight: PlaceholderHighlight? = null,
+    placeholderFadeTransitionSpec: @Composable Transition.Segment<Boolean>.() -> FiniteAnimationSpec<Float> = { PlaceholderFadeTransitionSpec.animationSpec(this) },
+    contentFadeTransitionSpec: @Composable Transition.Segment<Boolean>.() -> FiniteAnimationSpec<Float> = { ContentFadeTransitionSpec.animationSpec(this) },
+): Modifier = composed {
+    // Color.Unspecified marks color as unspecified, so the default falls back to placeholderColor(). That
     // call is @Composable and resolves in this block, not as a parameter default.
-    e_2.c(
-        f_2.r,
+    Modifier.corePlaceholder(
         visible = visible,
-        color = color.takeIf { it != h1_2.b.e() } ?: b_2.a_5.placeholderColor(),
-        shape = shape ?: w0_2.a.b().c(),
+        color = color.takeIf { it != Color.Unspecified } ?: PlaceholderDefaults.placeholderColor(),
+        shape = shape ?: MaterialTheme.shapes.small,
         highlight = highlight,
         placeholderFadeTransitionSpec = placeholderFadeTransitionSpec,
         contentFadeTransitionSpec = contentFadeTransitionSpec

@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,7 +53,7 @@ fun <T> SwatchItem(
     ) {
         Crossfade(targetState = selected) { isSelected ->
             if (isSelected) {
-                Spacer(
+                Icon(Icons.Default.Check, contentDescription = null, tint = Color.White,
                     modifier = Modifier
                         .padding(0.dp),
                 )

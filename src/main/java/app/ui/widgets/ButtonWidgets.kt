@@ -4,14 +4,14 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.unit.dp
 import apps.AppItem
-import p2.w
-import p2.x
 
 @Composable
 fun appButton(
@@ -42,7 +42,7 @@ fun iconLabelButton(
             Image(
                 icon.asImageBitmap(),
                 contentDescription = null,
-                Modifier.x(30.dp),
+                Modifier.size(30.dp),
             )
         },
         label = { Text(label) },
@@ -64,7 +64,7 @@ fun buttonFrame(
                 leadingIcon()
                 // The gap is added only when leading content exists, so rows without it start
                 // directly with the icon.
-                Spacer(Modifier.w(16.dp))
+                Spacer(Modifier.width(16.dp))
             }
             icon()
         },

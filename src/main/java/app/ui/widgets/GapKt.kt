@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import app.ui.theme.dividerColor
+import theme.dividerColor
 
 /** Divider inset by 16dp on each side plus the given extra [start] and [end] insets. */
 @Composable

@@ -32,7 +32,7 @@ fun LabeledField(
     content: @Composable ColumnScope.() -> Unit,
 ) {
     val isScrolled = rememberNonEmpty(scrollState)
-    LabeledScaffold(enabled, isScrolled, label, actions, secondaryContent) {
+    LabeledSwitch(enabled, isScrolled, label, actions, secondaryContent) {
         ScrollableColumn(verticalArrangement, horizontalAlignment, scrollState, content)
     }
 }
@@ -48,7 +48,7 @@ fun LabeledToggle(
     content: LazyListScope.() -> Unit,
 ) {
     val isScrolled = rememberIsActive(listState)
-    LabeledScaffold(enabled, isScrolled, label, actions) {
+    LabeledSwitch(enabled, isScrolled, label, actions) {
         ScrollableLazyColumn(modifier, scrollEnabled, listState, content = content)
     }
 }

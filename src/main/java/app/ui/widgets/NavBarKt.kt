@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.text.style.TextOverflow
@@ -51,11 +52,11 @@ fun TopBarNavItem(
 	
 	// Progress is passed as the colour transition fraction, so 1f always gives the fully scrolled
 	// colours and 0f the resting ones, with nothing in between.
-	val colors = TopAppBarDefaults.smallTopAppBarColors()
-	val backgroundColor by colors.containerColor(progress)
-	val contentColor by colors.navigationIconContentColor(progress)
-	val strokeColor by colors.titleContentColor(progress)
-	val actionColor by colors.actionIconContentColor(progress)
+	val colors = TopAppBarDefaults.topAppBarColors()
+	val backgroundColor = lerp(colors.containerColor, colors.scrolledContainerColor, progress)
+	val contentColor = colors.navigationIconContentColor
+	val strokeColor = colors.titleContentColor
+	val actionColor = colors.actionIconContentColor
 	
 	Surface(
 		color = backgroundColor,
@@ -74,7 +75,7 @@ fun TopBarNavItem(
 				CompositionLocalProvider(
 					LocalContentColor provides contentColor,
 				) {
-					TopBarIconButton(
+					IconActionButton(
 						resolveDirection(),
 						{ dispatcher?.onBackPressed() },
 					)

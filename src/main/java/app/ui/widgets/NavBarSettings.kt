@@ -1,17 +1,19 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.asPaddingValues
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.systemBars
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
+import app.ui.scaffold.Scaffold
 import com.android.quickstep.SysUINavigationMode
-import p2.h1_2
-import p2.j1_2
-import p2.m1_2
-import p2.o1_2
-import p2.r0_2
-import p2.x0_2
 
 /**
  * Read from the composition's context at each recomposition; returns a plain value, not observed
@@ -27,24 +29,24 @@ fun NavigationMode(): SysUINavigationMode.Mode = SysUINavigationMode.getMode(Loc
 @Composable
 fun LabeledSwitch(
     enabled: Boolean = true,
-    checked: MutableState<Boolean> = remember { mutableStateOf(false) },
+    checked: State<Boolean> = remember { mutableStateOf(false) },
     label: String,
-    icon: @Composable x0_2.() -> Unit = { RowIcon(icon = M3IcnMdi.Assistant) },
+    icon: @Composable RowScope.() -> Unit = { RowIcon(icon = M3IcnMdi.Assistant) },
     thumb: @Composable () -> Unit = { CheckIcon() },
-    content: @Composable (r0_2) -> Unit,
+    content: @Composable (PaddingValues) -> Unit,
 ) {
-    M3Card(
+    Scaffold(
         topBar = {
             TopBarNavItem(
                 enabled,
-                showTag = checked.value,
+                isVisible = checked.value,
                 label,
                 icon
             )
         },
-        showTag = thumb,
+        bottomBar = thumb,
         // Padding taken from the window insets, limited to the given sides
-        cardContentPadding = j1_2.b(j1_2.d(o1_2.f(h1_2.a), m1_2.a.f())),
+        contentPadding = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal).asPaddingValues(),
         content = { content(it) }
     )
 }

@@ -15,8 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.ui.navigation.LocalNavController
 import app.ui.navigation.resolveRoute
+import navigation.LocalNavController
 
 /**
  * List row that navigates to [route] when clicked, showing [label], an optional
@@ -39,13 +39,13 @@ fun NavItem(
         modifier = Modifier.clickable {
             navController.navigate(destination)
         },
-        headline = {
+        headlineContent = {
             Text(label)
         },
-        supporting = {
+        supportingContent = {
             if (text != null) Text(text)
         },
-        leading = {
+        leadingContent = {
             Box(
                 modifier = Modifier
                     .size(32.dp)
@@ -63,6 +63,6 @@ fun NavItem(
                 )
             }
         },
-        horizontalSpacing = 14.dp
+        spacing = 14.dp
     )
 }

@@ -4,7 +4,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.material3.Text
-import app.navigation.LocalNavController
+import navigation.LocalNavController
 
 object NavigationItem {
     @Composable

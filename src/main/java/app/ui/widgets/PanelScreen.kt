@@ -54,9 +54,9 @@ fun ExpandableSection(
             // When enabled is false, topPadding, bottomPadding and index are ignored. The content
             // then goes into a plain Column so that its children still stack vertically.
             if (enabled) PageIndicator(
-                topPadding = topPadding,
-                bottomPadding = bottomPadding,
-                index = index,
+                startContentPadding = topPadding,
+                endContentPadding = bottomPadding,
+                currentPage = index,
                 content = content
             ) else Column{
                 content()
@@ -82,7 +82,7 @@ fun AnimatedSubtitle(
     // A null text shows nothing whatever the value of visible, so expanded has no effect when
     // subtitle is null.
     if (text != null) {
-        ExpandAndShrink(visible) {
+        AnimatedPanel(visible) {
             Row(
                 modifier = Modifier.padding(start = 32.dp, top = 16.dp, end = 32.dp)
             ) {

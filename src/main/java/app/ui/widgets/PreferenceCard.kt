@@ -87,8 +87,8 @@ fun LazyListScope.preferenceGroupItems(
       // The gap goes inside the card before every item except the first, so it separates items
       // without adding space above the group.
       if (showGap && it > 0) Gap(
-        gapWidth = gapWidth,
-        gapHeight = gapHeight
+        start = gapWidth,
+        end = gapHeight
       )
       itemContent(it)
     }

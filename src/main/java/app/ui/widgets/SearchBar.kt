@@ -72,7 +72,7 @@ fun SearchBar(
                 ) {
                     // The back button sits at the start of the Box. The Row below is padded 36dp
                     // from the start so it does not overlap the button.
-                    ToolbarIconButton(backIcon(), { dispatcher?.onBackPressed() })
+                    IconActionButton(resolveDirection(), { dispatcher?.onBackPressed() })
                     Row(
                         modifier = Modifier
                             .fillMaxSize()
@@ -105,10 +105,10 @@ fun SearchBar(
         content = {
             val layoutDirection = LocalLayoutDirection.current
             // The top inset excludes the space already taken by the floating search bar
-            insets.startInset = it.calculateLeftPadding(layoutDirection)
-            insets.topInset = it.calculateTopPadding() - verticalPadding
-            insets.endInset = it.calculateRightPadding(layoutDirection)
-            insets.bottomInset = it.calculateBottomPadding()
+            insets.setStartInset(it.calculateLeftPadding(layoutDirection).value)
+            insets.setTopInset((it.calculateTopPadding() - verticalPadding).value)
+            insets.setEndInset(it.calculateRightPadding(layoutDirection).value)
+            insets.setBottomInset(it.calculateBottomPadding().value)
             CompositionLocalProvider(LocalObservableInsets provides insets) {
                 // Shifts content down by the same amount subtracted from topInset. Change both
                 // together, or the content and reported insets disagree.

@@ -1,6 +1,5 @@
 package app.ui.widgets
 
-import adapters.SelectorAdapter
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
@@ -12,30 +11,31 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.dropdownmenu.AlertBottomSheetContent
-import bottomsheet.rememberBottomSheetController
+import binding.ValueAdapter
+import bottomsheet.currentBottomSheetController
 
 /**
  * Reads adapter.state.value during composition, so the selector recomposes when that state
  * changes. Picks go to adapter.onChange.
  */
-@Composable fun <T> bindSelector(adapter: SelectorAdapter<T>, entries: List<SelectorEntry<T>>, label: String, enabled: Boolean = true, supportingText: String? = null,
+@Composable fun <T> bindSelector(adapter: ValueAdapter<T>, entries: List<SelectorEntry<T>>, label: String, enabled: Boolean = true, supportingText: String? = null,
 ) = selectorContent(entries, adapter.state.value, adapter::onChange, label, enabled, supportingText)
 
 @Composable fun <T> selectorContent(entries: List<SelectorEntry<T>>, value: T, onValueChange: (T)->Unit, label: String, enabled: Boolean = true, supportingText: String? = null,
 ) {
-    val bottomSheet = rememberBottomSheetController()
+    val bottomSheet = currentBottomSheetController()
     // Falls back to the label of the entry matching the current value
     val resolvedText = supportingText ?: entries.find { it.value == value }?.label?.invoke()
     SelectorItem(
         modifier = Modifier.clickable(enabled) {
             bottomSheet.show { AlertBottomSheetContent(
-                buttonStart = { OutlinedButton(onClick = remember(bottomSheet) { { bottomSheet.hide() } }, content = ButtonSingletons.outlinedButtonContent) },
+                buttons = { OutlinedButton(onClick = remember(bottomSheet) { { bottomSheet.hide() } }, content = ButtonSingletons.outlinedButtonContent) },
                 title = { Text(label) },
             ) {
                 LazyColumn {
                     // The gap is drawn only between rows, never above the first one.
                     itemsIndexed(entries) { index, entry ->
-                        if (index > 0) Gap(startIndent = 40.dp)
+                        if (index > 0) Gap(start = 40.dp)
                         // The whole row takes the click, and the radio has no handler of its own.
                         // Disabled entries stay listed but ignore taps.
                         SelectorItem(modifier = Modifier.clickable(enabled = entry.enabled) {

@@ -3,22 +3,22 @@ package app.ui.widgets
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import p2.C
-import p2.j
-import p2.o
-import state.StateAdapter
+import binding.ValueAdapter
 import theme.dividerColor
 
 @Composable
 fun bindSwitch(
-    adapter: StateAdapter<Boolean>,
+    adapter: ValueAdapter<Boolean>,
     label: String,
     subtitle: String? = null,
     onClick: (() -> Unit)? = null,
@@ -53,14 +53,14 @@ fun switchRow(
                 { onClick?.invoke() ?: onCheckedChange(!checked) }
             },
         ),
-        contentModifier = Modifier.j().padding(vertical = 16.dp).padding(start = 16.dp),
+        contentModifier = Modifier.fillMaxHeight().padding(vertical = 16.dp).padding(start = 16.dp),
         headlineContent = { Text(label) },
         supportingContent = { subtitle?.let { Text(it) } },
         trailingContent = {
             onClick?.let {
                 // The divider appears only when the row has its own action, marking the switch as
                 // a separate click target.
-                Spacer(Modifier.o(32.dp).C(1.dp).j().background(dividerColor()))
+                Spacer(Modifier.height(32.dp).width(1.dp).fillMaxHeight().background(dividerColor()))
             }
             // With its own row action, the switch toggles through a separate click target.
             Switch(
@@ -68,7 +68,7 @@ fun switchRow(
                 onCheckedChange = null,
                 modifier = (if (onClick != null) Modifier.clickable(enabled = enabled) { onCheckedChange(!checked) } else Modifier)
                     .padding(16.dp)
-                    .o(24.dp),
+                    .height(24.dp),
                 enabled = enabled,
             )
         },
