@@ -19,7 +19,6 @@ object CommonRoutes {
     private val nextInstall = AtomicInteger(1)
 
     fun register() {
-        users.clear()
         LocalServer.route("/news/api/ri") { request -> registerUser(request) }
         LocalServer.route("/news/api/unu") { request ->
             val user = users[request.query["iid"]]

@@ -41,7 +41,7 @@ object LocalServer {
 
     class Response(val status: Int, val body: ByteArray, val type: String = "application/json")
 
-    /** Every request since the last [start], in order of arrival, so a run or test can read what the app sent. */
+    /** Every request, in order of arrival, so a run or test can read what the app sent. */
     val requests: MutableList<Request> = Collections.synchronizedList(mutableListOf())
 
     private val routes = mutableMapOf<String, (Request) -> Response>()
@@ -70,12 +70,11 @@ object LocalServer {
     fun requestsTo(path: String) = synchronized(requests) { requests.filter { it.path == path } }
 
     /**
-     * Starts the server once per process (later calls only forget the recorded requests and the areas' state),
-     * and sends the hosts of stubs/hosts to it.
+     * Starts the server once per process (later calls only put the areas' routes back), and sends the hosts of
+     * stubs/hosts to it.
      */
     @Synchronized
     fun start() {
-        requests.clear()
         synchronized(routes) { routes.clear() }
         for (area in areas) {
             val routesClass = runCatching { Class.forName("stubs.server.${area}Routes") }.getOrNull() ?: continue

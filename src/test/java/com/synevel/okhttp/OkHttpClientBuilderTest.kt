@@ -21,7 +21,7 @@ class OkHttpClientBuilderTest {
         val response = client.newCall(Request.Builder().url("https://api.games.example/news/api/gs?x=1").build()).execute()
 
         assertEquals(200, response.code)
-        val seen = LocalServer.requestsTo("/news/api/gs").single()
+        val seen = LocalServer.requestsTo("/news/api/gs").single { it.query["iid"] == "iid-7" }
         assertEquals(mapOf("x" to "1", "iid" to "iid-7", "hl" to "en"), seen.query)
         assertEquals("api.games.example", seen.host)
     }

@@ -5,7 +5,6 @@ package com.google.firebase.messaging
 import android.content.Context
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
-import com.google.firebase.provider.FirebaseInitProvider
 import java.util.UUID
 
 class FirebaseMessaging private constructor(private val context: Context) {
@@ -18,7 +17,10 @@ class FirebaseMessaging private constructor(private val context: Context) {
         }
 
     companion object {
+        /** The real library finds the app through its init provider; here the process's application. */
         @JvmStatic
-        fun getInstance() = FirebaseMessaging(FirebaseInitProvider.appContext!!)
+        fun getInstance() = FirebaseMessaging(
+            Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null) as Context
+        )
     }
 }
