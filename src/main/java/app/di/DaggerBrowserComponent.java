@@ -231,6 +231,16 @@ import theme.ThemeProvider_Factory;
 import utils.IntentUtils;
 import utils.ProxyUtils;
 import utils.ProxyUtils_Factory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.SingleCheck;
+import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.core.Single;
+import javax.inject.Provider;
+import okhttp3.CacheControl;
+import okhttp3.OkHttpClient;
 
 public final class DaggerBrowserComponent {
     /**
@@ -247,9 +257,9 @@ public final class DaggerBrowserComponent {
         @Override
         public BrowserComponent build() {
             // Both application and appModule must be set through the setters below before build.
-            // Each is passed to gl.d_2.a with its class before the component is constructed.
-            gl.d_2.a(application, Application.class);
-            gl.d_2.a(appModule, AppModule.class);
+            // Each is passed to Preconditions.a with its class before the component is constructed.
+            Preconditions.checkBuilderRequirement(application, Application.class);
+            Preconditions.checkBuilderRequirement(appModule, AppModule.class);
             // A new AppComponent and BrowserComponentImpl are made on every build, so two builds
             // share no provider instances.
             return new BrowserComponentImpl(new AppComponent(), application, appModule);
@@ -257,13 +267,13 @@ public final class DaggerBrowserComponent {
 
         @Override
         public Builder application(Application application) {
-            this.application = gl.d_2.b(application);
+            this.application = Preconditions.checkNotNull(application);
             return this;
         }
 
         @Override
         public Builder appModule(AppModule appModule) {
-            this.appModule = gl.d_2.b(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
@@ -271,57 +281,57 @@ public final class DaggerBrowserComponent {
     }
 
     public static final class BrowserComponentImpl implements BrowserComponent {
-        public xm.a_2<HostsFileParser> hostsFileParserProvider;
-        public xm.a_2<AssetsHostsDataSource> assetsHostsDataSourceProvider;
+        public Provider<HostsFileParser> hostsFileParserProvider;
+        public Provider<AssetsHostsDataSource> assetsHostsDataSourceProvider;
         public FileHostsDataSource_Factory fileHostsDataSourceFactory;
-        public xm.a_2<FileHostsDataSource.Factory> fileHostsDataSourceFactoryProvider;
-        public xm.a_2<wl.s_2<po.z_2>> hostsHttpClientProvider;
+        public Provider<FileHostsDataSource.Factory> fileHostsDataSourceFactoryProvider;
+        public Provider<Single<OkHttpClient>> hostsHttpClientProvider;
         public UrlHostsDataSource_Factory urlHostsDataSourceFactory;
-        public xm.a_2<UrlHostsDataSource.Factory> urlHostsDataSourceFactoryProvider;
-        public xm.a_2<HostsDataSourceProvider> hostsDataSourceProviderProvider;
-        public xm.a_2<HostsRepository> hostsRepositoryProvider;
-        public xm.a_2<SharedPreferences> adBlockPreferencesProvider;
-        public xm.a_2<HostsRepositoryInfo> hostsRepositoryInfoProvider;
-        public xm.a_2<HostsAdBlocker> hostsAdBlockerProvider;
-        public xm.a_2<NoOpAdBlocker> noOpAdBlockerProvider;
-        public xm.a_2<FaviconModel> faviconModelProvider;
-        public xm.a_2<InputMethodManager> inputMethodManagerProvider;
-        public xm.a_2<BookmarkPageReader> bookmarkPageReaderProvider;
-        public xm.a_2<HomePageReader> homePageReaderProvider;
-        public xm.a_2<DownloadsDatabase> downloadsDatabaseProvider;
-        public xm.a_2<ListPageReader> listPageReaderProvider;
-        public xm.a_2<String> userAgentProvider;
-        public xm.a_2<ImageCache> imageCacheProvider;
-        public xm.a_2<IconLoader> iconLoaderProvider;
-        public xm.a_2<SslWarningPreferences> sslWarningPreferencesProvider;
-        public xm.a_2<PageScripts> pageScriptsProvider;
-        public xm.a_2<PermissionRequester> permissionRequesterProvider;
-        public xm.a_2<ClipboardManager> clipboardManagerProvider;
-        public xm.a_2<DownloadManager> downloadManagerProvider;
-        public xm.a_2<Downloader> downloaderProvider;
-        public xm.a_2<NotificationManager> notificationManagerProvider;
-        public xm.a_2<Application> applicationProvider;
-        public xm.a_2<BookmarkDatabase> bookmarkDatabaseProvider;
-        public xm.a_2<wl.r_2> diskSchedulerProvider;
-        public xm.a_2<wl.r_2> mainSchedulerProvider;
-        public xm.a_2<AppModule> appModuleProvider;
-        public xm.a_2<Logger> loggerProvider;
-        public xm.a_2<SharedPreferences> userSharedPreferencesProvider;
-        public xm.a_2<Context> contextProvider;
-        public xm.a_2<ScreenSize> screenSizeProvider;
-        public xm.a_2<UserPreferences> userPreferencesProvider;
-        public xm.a_2<SharedPreferences> developerSharedPreferencesProvider;
-        public xm.a_2<DeveloperPreferences> developerPreferencesProvider;
-        public xm.a_2<ProxyUtils> proxyUtilsProvider;
-        public xm.a_2<ProxyInitializer> proxyInitializerProvider;
-        public xm.a_2<HistoryDatabase> historyDatabaseProvider;
-        public xm.a_2<wl.r_2> networkSchedulerProvider;
-        public xm.a_2<wl.s_2<po.z_2>> suggestionsHttpClientProvider;
-        public xm.a_2<po.d_2> suggestionsCacheProvider;
-        public xm.a_2<RequestFactory> requestFactoryProvider;
-        public xm.a_2<SearchEngineProvider> searchEngineProviderProvider;
-        public xm.a_2<wl.r_2> databaseSchedulerProvider;
-        public xm.a_2<AssetManager> assetManagerProvider;
+        public Provider<UrlHostsDataSource.Factory> urlHostsDataSourceFactoryProvider;
+        public Provider<HostsDataSourceProvider> hostsDataSourceProviderProvider;
+        public Provider<HostsRepository> hostsRepositoryProvider;
+        public Provider<SharedPreferences> adBlockPreferencesProvider;
+        public Provider<HostsRepositoryInfo> hostsRepositoryInfoProvider;
+        public Provider<HostsAdBlocker> hostsAdBlockerProvider;
+        public Provider<NoOpAdBlocker> noOpAdBlockerProvider;
+        public Provider<FaviconModel> faviconModelProvider;
+        public Provider<InputMethodManager> inputMethodManagerProvider;
+        public Provider<BookmarkPageReader> bookmarkPageReaderProvider;
+        public Provider<HomePageReader> homePageReaderProvider;
+        public Provider<DownloadsDatabase> downloadsDatabaseProvider;
+        public Provider<ListPageReader> listPageReaderProvider;
+        public Provider<String> userAgentProvider;
+        public Provider<ImageCache> imageCacheProvider;
+        public Provider<IconLoader> iconLoaderProvider;
+        public Provider<SslWarningPreferences> sslWarningPreferencesProvider;
+        public Provider<PageScripts> pageScriptsProvider;
+        public Provider<PermissionRequester> permissionRequesterProvider;
+        public Provider<ClipboardManager> clipboardManagerProvider;
+        public Provider<DownloadManager> downloadManagerProvider;
+        public Provider<Downloader> downloaderProvider;
+        public Provider<NotificationManager> notificationManagerProvider;
+        public Provider<Application> applicationProvider;
+        public Provider<BookmarkDatabase> bookmarkDatabaseProvider;
+        public Provider<Scheduler> diskSchedulerProvider;
+        public Provider<Scheduler> mainSchedulerProvider;
+        public Provider<AppModule> appModuleProvider;
+        public Provider<Logger> loggerProvider;
+        public Provider<SharedPreferences> userSharedPreferencesProvider;
+        public Provider<Context> contextProvider;
+        public Provider<ScreenSize> screenSizeProvider;
+        public Provider<UserPreferences> userPreferencesProvider;
+        public Provider<SharedPreferences> developerSharedPreferencesProvider;
+        public Provider<DeveloperPreferences> developerPreferencesProvider;
+        public Provider<ProxyUtils> proxyUtilsProvider;
+        public Provider<ProxyInitializer> proxyInitializerProvider;
+        public Provider<HistoryDatabase> historyDatabaseProvider;
+        public Provider<Scheduler> networkSchedulerProvider;
+        public Provider<Single<OkHttpClient>> suggestionsHttpClientProvider;
+        public Provider<CacheControl> suggestionsCacheProvider;
+        public Provider<RequestFactory> requestFactoryProvider;
+        public Provider<SearchEngineProvider> searchEngineProviderProvider;
+        public Provider<Scheduler> databaseSchedulerProvider;
+        public Provider<AssetManager> assetManagerProvider;
         /**
          * Handed to every ActivityComponentBuilder, so each activity component reads its
          * browser-level providers from this instance's fields.
@@ -332,48 +342,48 @@ public final class DaggerBrowserComponent {
         public final AppComponent appComponent;
 
         /**
-         * The access helpers hand out raw xm.a_2 references, so ActivityComponentImpl casts each
+         * The access helpers hand out raw Provider references, so ActivityComponentImpl casts each
          * get() result. A provider of the wrong type fails at that cast with ClassCastException,
          * not here. They read the field at call time, so a call made before initialize returns
          * null.
          */
-        public static xm.a_2 accessNoOpAdBlockerProvider(BrowserComponentImpl component) {
+        public static Provider accessNoOpAdBlockerProvider(BrowserComponentImpl component) {
             return component.noOpAdBlockerProvider;
         }
 
-        public static xm.a_2 accessIconLoaderProvider(BrowserComponentImpl component) {
+        public static Provider accessIconLoaderProvider(BrowserComponentImpl component) {
             return component.iconLoaderProvider;
         }
 
-        public static xm.a_2 accessSslWarningPreferencesProvider(BrowserComponentImpl component) {
+        public static Provider accessSslWarningPreferencesProvider(BrowserComponentImpl component) {
             return component.sslWarningPreferencesProvider;
         }
 
-        public static xm.a_2 accessPageScriptsProvider(BrowserComponentImpl component) {
+        public static Provider accessPageScriptsProvider(BrowserComponentImpl component) {
             return component.pageScriptsProvider;
         }
 
-        public static xm.a_2 accessPermissionRequesterProvider(BrowserComponentImpl component) {
+        public static Provider accessPermissionRequesterProvider(BrowserComponentImpl component) {
             return component.permissionRequesterProvider;
         }
 
-        public static xm.a_2 accessUserAgentProvider(BrowserComponentImpl component) {
+        public static Provider accessUserAgentProvider(BrowserComponentImpl component) {
             return component.userAgentProvider;
         }
 
-        public static xm.a_2 accessDownloaderProvider(BrowserComponentImpl component) {
+        public static Provider accessDownloaderProvider(BrowserComponentImpl component) {
             return component.downloaderProvider;
         }
 
-        public static xm.a_2 accessClipboardManagerProvider(BrowserComponentImpl component) {
+        public static Provider accessClipboardManagerProvider(BrowserComponentImpl component) {
             return component.clipboardManagerProvider;
         }
 
-        public static xm.a_2 accessFaviconModelProvider(BrowserComponentImpl component) {
+        public static Provider accessFaviconModelProvider(BrowserComponentImpl component) {
             return component.faviconModelProvider;
         }
 
-        public static xm.a_2 accessNotificationManagerProvider(BrowserComponentImpl component) {
+        public static Provider accessNotificationManagerProvider(BrowserComponentImpl component) {
             return component.notificationManagerProvider;
         }
 
@@ -386,7 +396,7 @@ public final class DaggerBrowserComponent {
             return component.inputMethodManager();
         }
 
-        public static xm.a_2 accessProxyUtilsProvider(BrowserComponentImpl component) {
+        public static Provider accessProxyUtilsProvider(BrowserComponentImpl component) {
             return component.proxyUtilsProvider;
         }
 
@@ -398,71 +408,71 @@ public final class DaggerBrowserComponent {
             return component.application;
         }
 
-        public static xm.a_2 accessNetworkSchedulerProvider(BrowserComponentImpl component) {
+        public static Provider accessNetworkSchedulerProvider(BrowserComponentImpl component) {
             return component.networkSchedulerProvider;
         }
 
-        public static xm.a_2 accessMainSchedulerProvider(BrowserComponentImpl component) {
+        public static Provider accessMainSchedulerProvider(BrowserComponentImpl component) {
             return component.mainSchedulerProvider;
         }
 
-        public static xm.a_2 accessSearchEngineProviderProvider(BrowserComponentImpl component) {
+        public static Provider accessSearchEngineProviderProvider(BrowserComponentImpl component) {
             return component.searchEngineProviderProvider;
         }
 
-        public static xm.a_2 accessUserPreferencesProvider(BrowserComponentImpl component) {
+        public static Provider accessUserPreferencesProvider(BrowserComponentImpl component) {
             return component.userPreferencesProvider;
         }
 
-        public static xm.a_2 accessLoggerProvider(BrowserComponentImpl component) {
+        public static Provider accessLoggerProvider(BrowserComponentImpl component) {
             return component.loggerProvider;
         }
 
-        public static xm.a_2 accessInputMethodManagerProvider(BrowserComponentImpl component) {
+        public static Provider accessInputMethodManagerProvider(BrowserComponentImpl component) {
             return component.inputMethodManagerProvider;
         }
 
-        public static xm.a_2 accessApplicationProvider(BrowserComponentImpl component) {
+        public static Provider accessApplicationProvider(BrowserComponentImpl component) {
             return component.applicationProvider;
         }
 
-        public static xm.a_2 accessBookmarkDatabaseProvider(BrowserComponentImpl component) {
+        public static Provider accessBookmarkDatabaseProvider(BrowserComponentImpl component) {
             return component.bookmarkDatabaseProvider;
         }
 
-        public static xm.a_2 accessDiskSchedulerProvider(BrowserComponentImpl component) {
+        public static Provider accessDiskSchedulerProvider(BrowserComponentImpl component) {
             return component.diskSchedulerProvider;
         }
 
-        public static xm.a_2 accessDatabaseSchedulerProvider(BrowserComponentImpl component) {
+        public static Provider accessDatabaseSchedulerProvider(BrowserComponentImpl component) {
             return component.databaseSchedulerProvider;
         }
 
-        public static xm.a_2 accessBookmarkPageReaderProvider(BrowserComponentImpl component) {
+        public static Provider accessBookmarkPageReaderProvider(BrowserComponentImpl component) {
             return component.bookmarkPageReaderProvider;
         }
 
-        public static xm.a_2 accessHomePageReaderProvider(BrowserComponentImpl component) {
+        public static Provider accessHomePageReaderProvider(BrowserComponentImpl component) {
             return component.homePageReaderProvider;
         }
 
-        public static xm.a_2 accessContextProvider(BrowserComponentImpl component) {
+        public static Provider accessContextProvider(BrowserComponentImpl component) {
             return component.contextProvider;
         }
 
-        public static xm.a_2 accessDownloadsDatabaseProvider(BrowserComponentImpl component) {
+        public static Provider accessDownloadsDatabaseProvider(BrowserComponentImpl component) {
             return component.downloadsDatabaseProvider;
         }
 
-        public static xm.a_2 accessListPageReaderProvider(BrowserComponentImpl component) {
+        public static Provider accessListPageReaderProvider(BrowserComponentImpl component) {
             return component.listPageReaderProvider;
         }
 
-        public static xm.a_2 accessHistoryDatabaseProvider(BrowserComponentImpl component) {
+        public static Provider accessHistoryDatabaseProvider(BrowserComponentImpl component) {
             return component.historyDatabaseProvider;
         }
 
-        public static xm.a_2 accessHostsAdBlockerProvider(BrowserComponentImpl component) {
+        public static Provider accessHostsAdBlockerProvider(BrowserComponentImpl component) {
             return component.hostsAdBlockerProvider;
         }
 
@@ -472,33 +482,33 @@ public final class DaggerBrowserComponent {
             // be assigned above every line that passes it on. Moving a line above one of its
             // inputs hands null to that factory. For example, requestFactoryProvider needs
             // suggestionsCacheProvider, which is assigned on the line before it.
-            applicationProvider = gl.c_2.a(application);
-            bookmarkDatabaseProvider = gl.a_2.b(BookmarkDatabase_Factory.create(applicationProvider));
-            diskSchedulerProvider = gl.a_2.b(ProvideDiskSchedulerFactory.create(appComponent));
-            mainSchedulerProvider = gl.a_2.b(ProvideMainSchedulerFactory.create(appComponent));
-            appModuleProvider = gl.c_2.a(appModule);
-            loggerProvider = gl.a_2.b(ProvideLoggerFactory.create(appComponent, appModuleProvider));
-            // Stored as returned by create, without gl.a_2.b or gl.e_2.a. The preference objects
-            // built on it go through gl.a_2.b instead.
+            applicationProvider = InstanceFactory.create(application);
+            bookmarkDatabaseProvider = DoubleCheck.provider(BookmarkDatabase_Factory.create(applicationProvider));
+            diskSchedulerProvider = DoubleCheck.provider(ProvideDiskSchedulerFactory.create(appComponent));
+            mainSchedulerProvider = DoubleCheck.provider(ProvideMainSchedulerFactory.create(appComponent));
+            appModuleProvider = InstanceFactory.create(appModule);
+            loggerProvider = DoubleCheck.provider(ProvideLoggerFactory.create(appComponent, appModuleProvider));
+            // Stored as returned by create, without DoubleCheck.provider or SingleCheck.provider. The preference objects
+            // built on it go through DoubleCheck.provider instead.
             userSharedPreferencesProvider = ProvideUserPreferencesFactory.create(appComponent, applicationProvider);
             contextProvider = ProvideContextFactory.create(appComponent, applicationProvider);
             // Reads contextProvider, so this line must stay below the context step.
-            screenSizeProvider = gl.e_2.a(ScreenSize_Factory.create(contextProvider));
-            userPreferencesProvider = gl.a_2.b(UserPreferences_Factory.create(userSharedPreferencesProvider, screenSizeProvider));
+            screenSizeProvider = SingleCheck.provider(ScreenSize_Factory.create(contextProvider));
+            userPreferencesProvider = DoubleCheck.provider(UserPreferences_Factory.create(userSharedPreferencesProvider, screenSizeProvider));
             developerSharedPreferencesProvider = ProvideDeveloperPreferencesFactory.create(appComponent, applicationProvider);
-            developerPreferencesProvider = gl.a_2.b(DeveloperPreferences_Factory.create(developerSharedPreferencesProvider));
-            proxyUtilsProvider = gl.a_2.b(ProxyUtils_Factory.create(userPreferencesProvider, developerPreferencesProvider));
-            proxyInitializerProvider = gl.a_2.b(ProxyInitializer_Factory.create(proxyUtilsProvider));
-            historyDatabaseProvider = gl.a_2.b(HistoryDatabase_Factory.create(applicationProvider));
-            networkSchedulerProvider = gl.a_2.b(ProvideNetworkSchedulerFactory.create(appComponent));
-            suggestionsHttpClientProvider = gl.a_2.b(ProvideSuggestionsHttpClientFactory.create(appComponent, applicationProvider));
-            suggestionsCacheProvider = gl.a_2.b(ProvideSuggestionsCacheFactory.create(appComponent));
-            requestFactoryProvider = gl.a_2.b(ProvideRequestFactoryFactory.create(appComponent, suggestionsCacheProvider));
+            developerPreferencesProvider = DoubleCheck.provider(DeveloperPreferences_Factory.create(developerSharedPreferencesProvider));
+            proxyUtilsProvider = DoubleCheck.provider(ProxyUtils_Factory.create(userPreferencesProvider, developerPreferencesProvider));
+            proxyInitializerProvider = DoubleCheck.provider(ProxyInitializer_Factory.create(proxyUtilsProvider));
+            historyDatabaseProvider = DoubleCheck.provider(HistoryDatabase_Factory.create(applicationProvider));
+            networkSchedulerProvider = DoubleCheck.provider(ProvideNetworkSchedulerFactory.create(appComponent));
+            suggestionsHttpClientProvider = DoubleCheck.provider(ProvideSuggestionsHttpClientFactory.create(appComponent, applicationProvider));
+            suggestionsCacheProvider = DoubleCheck.provider(ProvideSuggestionsCacheFactory.create(appComponent));
+            requestFactoryProvider = DoubleCheck.provider(ProvideRequestFactoryFactory.create(appComponent, suggestionsCacheProvider));
             // All five inputs are assigned above: user preferences, suggestions HTTP client,
             // request factory, application and logger.
-            searchEngineProviderProvider = gl.e_2.a(SearchEngineProvider_Factory.create(userPreferencesProvider,
+            searchEngineProviderProvider = SingleCheck.provider(SearchEngineProvider_Factory.create(userPreferencesProvider,
                     suggestionsHttpClientProvider, requestFactoryProvider, applicationProvider, loggerProvider));
-            databaseSchedulerProvider = gl.a_2.b(ProvideDatabaseSchedulerFactory.create(appComponent));
+            databaseSchedulerProvider = DoubleCheck.provider(ProvideDatabaseSchedulerFactory.create(appComponent));
             assetManagerProvider = ProvideAssetManagerFactory.create(appComponent, applicationProvider);
             // The field and the local hold the same instance. The field keeps it as a provider,
             // and the local passes it on under its concrete HostsFileParser_Factory type. The cast
@@ -510,7 +520,7 @@ public final class DaggerBrowserComponent {
             // HostsDataSourceProvider takes. fileHostsDataSourceFactory still holds the same inner
             // factory.
             fileHostsDataSourceFactoryProvider = FileHostsDataSource_Factory_Impl.create(fileHostsDataSourceFactory);
-            hostsHttpClientProvider = gl.a_2.b(ProvideHostsHttpClientFactory.create(appComponent, applicationProvider));
+            hostsHttpClientProvider = DoubleCheck.provider(ProvideHostsHttpClientFactory.create(appComponent, applicationProvider));
             urlHostsDataSourceFactory = UrlHostsDataSource_Factory.create(hostsHttpClientProvider, loggerProvider,
                     userPreferencesProvider, applicationProvider);
             // Needs urlHostsDataSourceFactory from the step before, which in turn needs
@@ -518,33 +528,33 @@ public final class DaggerBrowserComponent {
             urlHostsDataSourceFactoryProvider = UrlHostsDataSource_Factory_Impl.create(urlHostsDataSourceFactory);
             // Takes the asset, file and URL sources, so it must follow all three of their
             // assignments.
-            hostsDataSourceProviderProvider = gl.e_2.a(HostsDataSourceProvider_Factory.create(userPreferencesProvider,
+            hostsDataSourceProviderProvider = SingleCheck.provider(HostsDataSourceProvider_Factory.create(userPreferencesProvider,
                     assetsHostsDataSourceProvider, fileHostsDataSourceFactoryProvider, urlHostsDataSourceFactoryProvider));
-            hostsRepositoryProvider = gl.a_2.b(HostsRepository_Factory.create(applicationProvider));
+            hostsRepositoryProvider = DoubleCheck.provider(HostsRepository_Factory.create(applicationProvider));
             adBlockPreferencesProvider = ProvideAdBlockPreferencesFactory.create(appComponent, applicationProvider);
             // Same pattern as the parser: HostsAdBlocker receives exactly the instance stored in
             // hostsRepositoryInfoProvider, not a second one.
             HostsRepositoryInfo_Factory repositoryInfoFactory = (HostsRepositoryInfo_Factory) (hostsRepositoryInfoProvider = HostsRepositoryInfo_Factory.create(adBlockPreferencesProvider));
             // Built only after every hosts input it takes: the data source provider, repository,
             // repository info and logger, plus the disk and main schedulers assigned near the top.
-            hostsAdBlockerProvider = gl.a_2.b(HostsAdBlocker_Factory.create(loggerProvider, hostsDataSourceProviderProvider,
+            hostsAdBlockerProvider = DoubleCheck.provider(HostsAdBlocker_Factory.create(loggerProvider, hostsDataSourceProviderProvider,
                     hostsRepositoryProvider, repositoryInfoFactory, applicationProvider, diskSchedulerProvider, mainSchedulerProvider));
-            noOpAdBlockerProvider = gl.e_2.a(NoOpAdBlocker_Factory.create());
-            faviconModelProvider = gl.a_2.b(FaviconModel_Factory.create(applicationProvider, loggerProvider));
+            noOpAdBlockerProvider = SingleCheck.provider(NoOpAdBlocker_Factory.create());
+            faviconModelProvider = DoubleCheck.provider(FaviconModel_Factory.create(applicationProvider, loggerProvider));
             inputMethodManagerProvider = ProvideInputMethodManagerFactory.create(appComponent, applicationProvider);
             bookmarkPageReaderProvider = ProvideBookmarkPageReaderFactory.create(appComponent);
             homePageReaderProvider = ProvideHomePageReaderFactory.create(appComponent);
-            downloadsDatabaseProvider = gl.a_2.b(DownloadsDatabase_Factory.create(applicationProvider));
+            downloadsDatabaseProvider = DoubleCheck.provider(DownloadsDatabase_Factory.create(applicationProvider));
             listPageReaderProvider = ProvideListPageReaderFactory.create(appComponent);
             userAgentProvider = ProvideUserAgentFactory.create(appComponent, applicationProvider);
-            imageCacheProvider = gl.a_2.b(ImageCache_Factory.create(applicationProvider));
-            iconLoaderProvider = gl.a_2.b(IconLoader_Factory.create(imageCacheProvider, diskSchedulerProvider, loggerProvider));
-            sslWarningPreferencesProvider = gl.a_2.b(SslWarningPreferences_Factory.create());
+            imageCacheProvider = DoubleCheck.provider(ImageCache_Factory.create(applicationProvider));
+            iconLoaderProvider = DoubleCheck.provider(IconLoader_Factory.create(imageCacheProvider, diskSchedulerProvider, loggerProvider));
+            sslWarningPreferencesProvider = DoubleCheck.provider(SslWarningPreferences_Factory.create());
             pageScriptsProvider = ProvidePageScriptsFactory.create(appComponent);
-            permissionRequesterProvider = gl.a_2.b(PermissionRequester_Factory.create());
+            permissionRequesterProvider = DoubleCheck.provider(PermissionRequester_Factory.create());
             clipboardManagerProvider = ProvideClipboardManagerFactory.create(appComponent, applicationProvider);
             downloadManagerProvider = ProvideDownloadManagerFactory.create(appComponent, applicationProvider);
-            downloaderProvider = gl.a_2.b(Downloader_Factory.create(downloadManagerProvider, networkSchedulerProvider,
+            downloaderProvider = DoubleCheck.provider(Downloader_Factory.create(downloadManagerProvider, networkSchedulerProvider,
                     mainSchedulerProvider, loggerProvider));
             notificationManagerProvider = ProvideNotificationManagerFactory.create(appComponent, applicationProvider);
         }
@@ -729,58 +739,58 @@ public final class DaggerBrowserComponent {
     }
 
     public static final class ActivityComponentImpl implements ActivityComponent {
-        public xm.a_2<Bitmap> defaultFaviconProvider;
-        public xm.a_2<AdBlocker> adBlockerProvider;
-        public xm.a_2<IntentUtils> intentUtilsProvider;
-        public xm.a_2<UrlHandler> urlHandlerProvider;
+        public Provider<Bitmap> defaultFaviconProvider;
+        public Provider<AdBlocker> adBlockerProvider;
+        public Provider<IntentUtils> intentUtilsProvider;
+        public Provider<UrlHandler> urlHandlerProvider;
         public TabWebViewClient_Factory tabWebViewClientFactory;
-        public xm.a_2<TabWebViewClient.Factory> tabWebViewClientFactoryProvider;
-        public xm.a_2<TabWebChromeClient> tabWebChromeClientProvider;
-        public xm.a_2<TabFactory> tabFactoryProvider;
-        public xm.a_2<Intent> intentProvider;
-        public xm.a_2<SearchQueryFactory> searchQueryFactoryProvider;
-        public xm.a_2<String> initialUrlProvider;
+        public Provider<TabWebViewClient.Factory> tabWebViewClientFactoryProvider;
+        public Provider<TabWebChromeClient> tabWebChromeClientProvider;
+        public Provider<TabFactory> tabFactoryProvider;
+        public Provider<Intent> intentProvider;
+        public Provider<SearchQueryFactory> searchQueryFactoryProvider;
+        public Provider<String> initialUrlProvider;
         public BundleInitializer_Factory bundleInitializerFactory;
-        public xm.a_2<BundleInitializer.Factory> bundleInitializerFactoryProvider;
-        public xm.a_2<TabsModel> tabsModelProvider;
-        public xm.a_2<DownloadHandler> downloadHandlerProvider;
-        public xm.a_2<LinkDialogBuilder> linkDialogBuilderProvider;
-        public xm.a_2<HistoryDialogBuilder> historyDialogBuilderProvider;
-        public xm.a_2<BrowserDialogBuilder> browserDialogBuilderProvider;
-        public xm.a_2<ContextMenuHandler> contextMenuHandlerProvider;
-        public xm.a_2<DefaultHistoryRecorder> defaultHistoryRecorderProvider;
-        public xm.a_2<HistoryRecorder> historyRecorderProvider;
-        public xm.a_2<SearchBoxModel> searchBoxModelProvider;
-        public xm.a_2<UiConfiguration> uiConfigurationProvider;
-        public xm.a_2<NormalCookieAdministrator> normalCookieAdministratorProvider;
-        public xm.a_2<CookieAdministrator> cookieAdministratorProvider;
-        public xm.a_2<IncognitoNotification> incognitoNotificationProvider;
-        public xm.a_2<IncognitoNotificationManager> incognitoNotificationManagerProvider;
-        public xm.a_2<TabCountNotifier> tabCountNotifierProvider;
-        public xm.a_2<BrowserPresenter> browserPresenterProvider;
-        public xm.a_2<KeyEventHandler> keyEventHandlerProvider;
-        public xm.a_2<FragmentActivity> activityProvider;
-        public xm.a_2<Boolean> flagProvider;
-        public xm.a_2<WebViewFactory> webViewFactoryProvider;
-        public xm.a_2<FrameLayout> layoutProvider;
-        public xm.a_2<LinearLayout> linearLayoutProvider;
-        public xm.a_2<View> viewProvider;
-        public xm.a_2<TabViewContainer> tabViewContainerProvider;
-        public xm.a_2<TabAnimator> tabAnimatorProvider;
-        public xm.a_2<TabPager> tabPagerProvider;
-        public xm.a_2<ThemeProvider> themeProviderProvider;
-        public xm.a_2<BookmarkPageFactory> bookmarkPageFactoryProvider;
-        public xm.a_2<BookmarkPageInitializer> bookmarkPageInitializerProvider;
-        public xm.a_2<HomePageFactory> homePageFactoryProvider;
-        public xm.a_2<HomePageInitializer> homePageInitializerProvider;
-        public xm.a_2<StartPageInitializer> startPageInitializerProvider;
-        public xm.a_2<DownloadPageFactory> downloadPageFactoryProvider;
-        public xm.a_2<DownloadPageInitializer> downloadPageInitializerProvider;
-        public xm.a_2<HistoryPageFactory> historyPageFactoryProvider;
-        public xm.a_2<HistoryPageInitializer> historyPageInitializerProvider;
-        public xm.a_2<RegularPageInitializerProvider> regularPageInitializerProviderProvider;
-        public xm.a_2<PageInitializerProvider> pageInitializerProviderProvider;
-        public xm.a_2<String> defaultTabTitleProvider;
+        public Provider<BundleInitializer.Factory> bundleInitializerFactoryProvider;
+        public Provider<TabsModel> tabsModelProvider;
+        public Provider<DownloadHandler> downloadHandlerProvider;
+        public Provider<LinkDialogBuilder> linkDialogBuilderProvider;
+        public Provider<HistoryDialogBuilder> historyDialogBuilderProvider;
+        public Provider<BrowserDialogBuilder> browserDialogBuilderProvider;
+        public Provider<ContextMenuHandler> contextMenuHandlerProvider;
+        public Provider<DefaultHistoryRecorder> defaultHistoryRecorderProvider;
+        public Provider<HistoryRecorder> historyRecorderProvider;
+        public Provider<SearchBoxModel> searchBoxModelProvider;
+        public Provider<UiConfiguration> uiConfigurationProvider;
+        public Provider<NormalCookieAdministrator> normalCookieAdministratorProvider;
+        public Provider<CookieAdministrator> cookieAdministratorProvider;
+        public Provider<IncognitoNotification> incognitoNotificationProvider;
+        public Provider<IncognitoNotificationManager> incognitoNotificationManagerProvider;
+        public Provider<TabCountNotifier> tabCountNotifierProvider;
+        public Provider<BrowserPresenter> browserPresenterProvider;
+        public Provider<KeyEventHandler> keyEventHandlerProvider;
+        public Provider<FragmentActivity> activityProvider;
+        public Provider<Boolean> flagProvider;
+        public Provider<WebViewFactory> webViewFactoryProvider;
+        public Provider<FrameLayout> layoutProvider;
+        public Provider<LinearLayout> linearLayoutProvider;
+        public Provider<View> viewProvider;
+        public Provider<TabViewContainer> tabViewContainerProvider;
+        public Provider<TabAnimator> tabAnimatorProvider;
+        public Provider<TabPager> tabPagerProvider;
+        public Provider<ThemeProvider> themeProviderProvider;
+        public Provider<BookmarkPageFactory> bookmarkPageFactoryProvider;
+        public Provider<BookmarkPageInitializer> bookmarkPageInitializerProvider;
+        public Provider<HomePageFactory> homePageFactoryProvider;
+        public Provider<HomePageInitializer> homePageInitializerProvider;
+        public Provider<StartPageInitializer> startPageInitializerProvider;
+        public Provider<DownloadPageFactory> downloadPageFactoryProvider;
+        public Provider<DownloadPageInitializer> downloadPageInitializerProvider;
+        public Provider<HistoryPageFactory> historyPageFactoryProvider;
+        public Provider<HistoryPageInitializer> historyPageInitializerProvider;
+        public Provider<RegularPageInitializerProvider> regularPageInitializerProviderProvider;
+        public Provider<PageInitializerProvider> pageInitializerProviderProvider;
+        public Provider<String> defaultTabTitleProvider;
         public final ActivityComponentImpl activityComponent = this;
         public final BrowserComponentImpl browserComponent;
         public final FragmentActivity activity;
@@ -804,8 +814,8 @@ public final class DaggerBrowserComponent {
             // throws ClassCastException at the matching cast.
             return new FaviconDownloader((FaviconModel) BrowserComponentImpl.accessFaviconModelProvider(browserComponent).get(),
                     BrowserComponentImpl.accessApplication(browserComponent),
-                    (wl.r_2) BrowserComponentImpl.accessNetworkSchedulerProvider(browserComponent).get(),
-                    (wl.r_2) BrowserComponentImpl.accessMainSchedulerProvider(browserComponent).get(), themeProvider());
+                    (Scheduler) BrowserComponentImpl.accessNetworkSchedulerProvider(browserComponent).get(),
+                    (Scheduler) BrowserComponentImpl.accessMainSchedulerProvider(browserComponent).get(), themeProvider());
         }
 
         // Wires the providers that live as long as one browser activity.
@@ -814,19 +824,19 @@ public final class DaggerBrowserComponent {
             // Every browser-level provider read below comes from a BrowserComponentImpl whose
             // constructor has already finished initialize. This makes the order of the two
             // initialize methods fixed: browser first, then activity.
-            activityProvider = gl.c_2.a(activity);
+            activityProvider = InstanceFactory.create(activity);
             // This one Boolean feeds WebViewFactory, UrlHandler, the page initializer provider,
             // the history recorder, the cookie administrator, the tab count notifier and
             // BrowserPresenter. A single value therefore configures all of them for this activity.
-            flagProvider = gl.c_2.a(flag);
+            flagProvider = InstanceFactory.create(flag);
             webViewFactoryProvider = WebViewFactory_Factory.create(activityProvider,
                     BrowserComponentImpl.accessLoggerProvider(browserComponent),
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), flagProvider);
-            layoutProvider = gl.c_2.a(layout);
-            linearLayoutProvider = gl.c_2.a(layout2);
-            // viewProvider and the local are the same object. The cast to gl.b_2 throws
-            // ClassCastException if gl.c_2.a returns another type.
-            gl.b_2 viewFactory = (gl.b_2) (viewProvider = gl.c_2.a(view));
+            layoutProvider = InstanceFactory.create(layout);
+            linearLayoutProvider = InstanceFactory.create(layout2);
+            // viewProvider and the local are the same object. The cast to Factory throws
+            // ClassCastException if InstanceFactory.create returns another type.
+            Factory viewFactory = (Factory) (viewProvider = InstanceFactory.create(view));
             tabViewContainerProvider = TabViewContainer_Factory.create(activityProvider, layoutProvider, linearLayoutProvider,
                     viewFactory, BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
                     BrowserComponentImpl.accessInputMethodManagerProvider(browserComponent));
@@ -835,7 +845,7 @@ public final class DaggerBrowserComponent {
             TabAnimator_Factory tabAnimatorFactory = (TabAnimator_Factory) (tabAnimatorProvider = TabAnimator_Factory.create(activityProvider));
             // Needs the layout, the container and the animator assigned just above.
             // injectBrowserActivity later reads this provider for the activity's pager.
-            tabPagerProvider = gl.a_2.b(TabPager_Factory.create(layoutProvider, tabViewContainerProvider, tabAnimatorFactory));
+            tabPagerProvider = DoubleCheck.provider(TabPager_Factory.create(layoutProvider, tabViewContainerProvider, tabAnimatorFactory));
             // Page factories share this provider. themeProvider() below builds a separate
             // ThemeProvider for the favicon downloader.
             themeProviderProvider = ThemeProvider_Factory.create(activityProvider);
@@ -848,18 +858,18 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessBookmarkPageReaderProvider(browserComponent), themeProviderProvider);
             // Each page initializer needs the page factory built on the line before it, plus the
             // database and main schedulers from the browser component.
-            bookmarkPageInitializerProvider = gl.e_2.a(BookmarkPageInitializer_Factory.create(bookmarkPageFactoryProvider,
+            bookmarkPageInitializerProvider = SingleCheck.provider(BookmarkPageInitializer_Factory.create(bookmarkPageFactoryProvider,
                     BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
                     BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
             homePageFactoryProvider = HomePageFactory_Factory.create(
                     BrowserComponentImpl.accessApplicationProvider(browserComponent),
                     BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent),
                     BrowserComponentImpl.accessHomePageReaderProvider(browserComponent), themeProviderProvider);
-            homePageInitializerProvider = gl.e_2.a(HomePageInitializer_Factory.create(homePageFactoryProvider,
+            homePageInitializerProvider = SingleCheck.provider(HomePageInitializer_Factory.create(homePageFactoryProvider,
                     BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
                     BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
             // Takes the home and bookmark page initializers, so it must come after both.
-            startPageInitializerProvider = gl.e_2.a(StartPageInitializer_Factory.create(
+            startPageInitializerProvider = SingleCheck.provider(StartPageInitializer_Factory.create(
                     BrowserComponentImpl.accessContextProvider(browserComponent),
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), homePageInitializerProvider,
                     bookmarkPageInitializerProvider));
@@ -868,14 +878,14 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
                     BrowserComponentImpl.accessDownloadsDatabaseProvider(browserComponent),
                     BrowserComponentImpl.accessListPageReaderProvider(browserComponent), themeProviderProvider);
-            downloadPageInitializerProvider = gl.e_2.a(DownloadPageInitializer_Factory.create(downloadPageFactoryProvider,
+            downloadPageInitializerProvider = SingleCheck.provider(DownloadPageInitializer_Factory.create(downloadPageFactoryProvider,
                     BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
                     BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
             historyPageFactoryProvider = HistoryPageFactory_Factory.create(
                     BrowserComponentImpl.accessListPageReaderProvider(browserComponent),
                     BrowserComponentImpl.accessApplicationProvider(browserComponent),
                     BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent), themeProviderProvider);
-            historyPageInitializerProvider = gl.e_2.a(HistoryPageInitializer_Factory.create(historyPageFactoryProvider,
+            historyPageInitializerProvider = SingleCheck.provider(HistoryPageInitializer_Factory.create(historyPageFactoryProvider,
                     BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
                     BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
             // Takes the bookmark, start, download and history page initializers, so all four must
@@ -918,7 +928,7 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), defaultTabTitleProvider,
                     BrowserComponentImpl.accessUserAgentProvider(browserComponent), defaultFaviconProvider,
                     tabWebViewClientFactoryProvider, tabWebChromeClientProvider);
-            intentProvider = gl.c_2.a(intent);
+            intentProvider = InstanceFactory.create(intent);
             SearchQueryFactory_Factory searchQueryFactoryFactory = (SearchQueryFactory_Factory) (searchQueryFactoryProvider = SearchQueryFactory_Factory.create(
                     BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent)));
             // Reads intentProvider and the search query factory, so the intent must be wrapped on
@@ -959,7 +969,7 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent),
                     BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent)));
             historyRecorderProvider = ProvideHistoryRecorderFactory.create(featureComponent, flagProvider, historyRecorderFactory);
-            searchBoxModelProvider = gl.e_2.a(SearchBoxModel_Factory.create(
+            searchBoxModelProvider = SingleCheck.provider(SearchBoxModel_Factory.create(
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
                     BrowserComponentImpl.accessApplicationProvider(browserComponent)));
             uiConfigurationProvider = ProvideUiConfigurationFactory.create(featureComponent,
@@ -983,7 +993,7 @@ public final class DaggerBrowserComponent {
             // Built after everything it takes: tabs model, context menu handler, history recorder,
             // page factories and initializers, search box model, UI configuration, cookie
             // administrator, tab count notifier and the flag.
-            browserPresenterProvider = gl.a_2.b(BrowserPresenter_Factory.create(tabsModelProvider, contextMenuHandlerProvider,
+            browserPresenterProvider = DoubleCheck.provider(BrowserPresenter_Factory.create(tabsModelProvider, contextMenuHandlerProvider,
                     BrowserComponentImpl.accessBookmarkDatabaseProvider(browserComponent),
                     BrowserComponentImpl.accessDownloadsDatabaseProvider(browserComponent),
                     BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent),
@@ -996,7 +1006,7 @@ public final class DaggerBrowserComponent {
                     historyPageFactoryProvider, BrowserComponentImpl.accessIconLoaderProvider(browserComponent),
                     cookieAdministratorProvider, tabCountNotifierProvider, flagProvider));
             // Has no inputs, so its position in the sequence does not matter.
-            keyEventHandlerProvider = gl.e_2.a(KeyEventHandler_Factory.create());
+            keyEventHandlerProvider = SingleCheck.provider(KeyEventHandler_Factory.create());
         }
 
         public final BrowserActivity injectBrowserActivity(BrowserActivity activity) {
@@ -1059,12 +1069,12 @@ public final class DaggerBrowserComponent {
 
         @Override
         public ActivityComponent build() {
-            gl.d_2.a(activity, FragmentActivity.class);
-            gl.d_2.a(layout, FrameLayout.class);
-            gl.d_2.a(layout2, LinearLayout.class);
-            gl.d_2.a(view, View.class);
-            gl.d_2.a(intent, Intent.class);
-            gl.d_2.a(flag, Boolean.class);
+            Preconditions.checkBuilderRequirement(activity, FragmentActivity.class);
+            Preconditions.checkBuilderRequirement(layout, FrameLayout.class);
+            Preconditions.checkBuilderRequirement(layout2, LinearLayout.class);
+            Preconditions.checkBuilderRequirement(view, View.class);
+            Preconditions.checkBuilderRequirement(intent, Intent.class);
+            Preconditions.checkBuilderRequirement(flag, Boolean.class);
             // Each activity component gets its own FeatureComponent, so the feature-level provide
             // calls work against a fresh instance per activity. All six values must be supplied
             // through the setters before build.
@@ -1074,13 +1084,13 @@ public final class DaggerBrowserComponent {
 
         @Override
         public ActivityComponentBuilder activity(FragmentActivity activity) {
-            this.activity = gl.d_2.b(activity);
+            this.activity = Preconditions.checkNotNull(activity);
             return this;
         }
 
         @Override
         public ActivityComponentBuilder layout(FrameLayout layout) {
-            this.layout = gl.d_2.b(layout);
+            this.layout = Preconditions.checkNotNull(layout);
             return this;
         }
 
@@ -1088,25 +1098,25 @@ public final class DaggerBrowserComponent {
         public ActivityComponentBuilder flag(boolean flag) {
             // The boolean parameter is boxed to Boolean here; it is the value flagProvider later
             // wraps.
-            this.flag = gl.d_2.b(flag);
+            this.flag = Preconditions.checkNotNull(flag);
             return this;
         }
 
         @Override
         public ActivityComponentBuilder intent(Intent intent) {
-            this.intent = gl.d_2.b(intent);
+            this.intent = Preconditions.checkNotNull(intent);
             return this;
         }
 
         @Override
         public ActivityComponentBuilder view(View view) {
-            this.view = gl.d_2.b(view);
+            this.view = Preconditions.checkNotNull(view);
             return this;
         }
 
         @Override
         public ActivityComponentBuilder layout2(LinearLayout layout2) {
-            this.layout2 = gl.d_2.b(layout2);
+            this.layout2 = Preconditions.checkNotNull(layout2);
             return this;
         }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView
-import com.appsflyer.R
+import androidx.appcompat.R
 import java.util.concurrent.TimeUnit
 
 class SearchView @JvmOverloads constructor(

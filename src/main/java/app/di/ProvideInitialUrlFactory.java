@@ -1,0 +1,43 @@
+package app.di;
+
+import android.content.Intent;
+
+
+import search.SearchQueryFactory;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideInitialUrlFactory implements Factory<String> {
+  public final FeatureComponent module;
+
+  public final Provider<Intent> intentProvider;
+
+  public final Provider<SearchQueryFactory> resolverProvider;
+
+  public ProvideInitialUrlFactory(FeatureComponent module, Provider<Intent> intentProvider,
+      Provider<SearchQueryFactory> resolverProvider) {
+    this.module = module;
+    this.intentProvider = intentProvider;
+    this.resolverProvider = resolverProvider;
+  }
+
+  @Override
+  public String get() {
+    return provideInitialUrl(module, intentProvider.get(), resolverProvider.get());
+  }
+
+  public static ProvideInitialUrlFactory create(FeatureComponent module,
+      Provider<Intent> intentProvider, Provider<SearchQueryFactory> resolverProvider) {
+    return new ProvideInitialUrlFactory(module, intentProvider, resolverProvider);
+  }
+
+  /**
+   * Unlike every other factory here, the module's result is returned directly without passing
+   * through Preconditions.d, so this path hands back exactly what provideInitialUrl returns.
+   */
+  public static String provideInitialUrl(FeatureComponent module, Intent intent,
+      SearchQueryFactory resolver) {
+    return module.provideInitialUrl(intent, resolver);
+  }
+}

@@ -1,0 +1,5 @@
+package bookmark
+
+import android.app.Application
+
+class BookmarkDatabase(val application: Application)

@@ -1,0 +1,3 @@
+package bookmarkio
+
+class BookmarkExporter

@@ -1,0 +1,3 @@
+package bookmarkpage
+
+class BookmarkPageReader

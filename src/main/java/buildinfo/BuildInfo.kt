@@ -1,0 +1,8 @@
+package buildinfo
+
+/**
+ * What kind of build is running.
+ */
+interface BuildInfo {
+    val buildType: BuildType
+}

@@ -1,0 +1,6 @@
+package buildinfo
+
+enum class BuildType {
+    DEBUG,
+    RELEASE
+}

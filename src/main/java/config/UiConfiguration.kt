@@ -1,0 +1,5 @@
+package config
+
+import preference.UserPreferences
+
+class UiConfiguration(val userPreferences: UserPreferences)

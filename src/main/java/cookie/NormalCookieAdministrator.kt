@@ -1,0 +1,5 @@
+package cookie
+
+import preference.UserPreferences
+
+class NormalCookieAdministrator(val userPreferences: UserPreferences)

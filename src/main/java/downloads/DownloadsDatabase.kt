@@ -1,0 +1,5 @@
+package downloads
+
+import android.app.Application
+
+class DownloadsDatabase(val application: Application)

@@ -1,0 +1,5 @@
+package history
+
+import android.app.Application
+
+class HistoryDatabase(val application: Application)

@@ -1,0 +1,3 @@
+package historyrecord
+
+class HistoryRecorder(val incognito: Boolean, val defaultHistoryRecorder: DefaultHistoryRecorder)

@@ -1,0 +1,5 @@
+package hostsstore
+
+import android.content.SharedPreferences
+
+class HostsRepositoryInfo(val preferences: SharedPreferences)

@@ -1,0 +1,5 @@
+package http
+
+import okhttp3.CacheControl
+
+class RequestFactory(val cacheControl: CacheControl)

@@ -1,0 +1,5 @@
+package imagecache
+
+import android.app.Application
+
+class ImageCache(val application: Application)

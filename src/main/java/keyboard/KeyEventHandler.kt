@@ -1,0 +1,3 @@
+package keyboard
+
+class KeyEventHandler

@@ -1,0 +1,3 @@
+package listpage
+
+class ListPageReader

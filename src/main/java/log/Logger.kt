@@ -1,0 +1,5 @@
+package log
+
+import device.AppModule
+
+class Logger(val appModule: AppModule)

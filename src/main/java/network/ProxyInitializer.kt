@@ -1,0 +1,5 @@
+package network
+
+import utils.ProxyUtils
+
+class ProxyInitializer(val proxyUtils: ProxyUtils)

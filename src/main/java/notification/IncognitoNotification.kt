@@ -1,0 +1,6 @@
+package notification
+
+import android.app.NotificationManager
+import androidx.fragment.app.FragmentActivity
+
+class IncognitoNotification(val activity: FragmentActivity, val notificationManager: NotificationManager)

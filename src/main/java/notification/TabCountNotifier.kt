@@ -1,0 +1,3 @@
+package notification
+
+class TabCountNotifier(val incognito: Boolean, val incognitoNotificationManager: IncognitoNotificationManager)

@@ -1,0 +1,5 @@
+package parser
+
+import log.Logger
+
+class HostsFileParser(val logger: Logger)

@@ -1,0 +1,5 @@
+package preference
+
+import android.content.SharedPreferences
+
+class DeveloperPreferences(val preferences: SharedPreferences)

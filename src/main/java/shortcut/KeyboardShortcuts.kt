@@ -1,0 +1,3 @@
+package shortcut
+
+class KeyboardShortcuts

@@ -1,0 +1,3 @@
+package ssl
+
+class SslWarningPreferences

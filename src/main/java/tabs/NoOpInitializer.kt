@@ -1,0 +1,3 @@
+package tabs
+
+class NoOpInitializer

@@ -1,0 +1,26 @@
+package tabs;
+
+import dagger.internal.InstanceFactory;
+import java.util.Map;
+import javax.inject.Provider;
+
+public final class TabWebViewClient_Factory_Impl implements TabWebViewClient.Factory {
+    public final TabWebViewClient_Factory componentFactory;
+
+    public TabWebViewClient_Factory_Impl(TabWebViewClient_Factory componentFactory) {
+        this.componentFactory = componentFactory;
+    }
+
+    /**
+     * InstanceFactory wraps this one instance, so every get() on the returned Provider yields the
+     * same ConfigLoaderFactory.
+     */
+    public static Provider<TabWebViewClient.Factory> create(TabWebViewClient_Factory componentFactory) {
+        return InstanceFactory.create(new TabWebViewClient_Factory_Impl(componentFactory));
+    }
+
+    @Override
+    public TabWebViewClient create(Map<String, String> cookies) {
+        return componentFactory.get(cookies);
+    }
+}

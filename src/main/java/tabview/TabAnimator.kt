@@ -1,0 +1,5 @@
+package tabview
+
+import androidx.fragment.app.FragmentActivity
+
+class TabAnimator(val activity: FragmentActivity)

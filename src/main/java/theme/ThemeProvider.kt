@@ -1,0 +1,5 @@
+package theme
+
+import androidx.fragment.app.FragmentActivity
+
+class ThemeProvider(val activity: FragmentActivity)

@@ -1,0 +1,5 @@
+package utils
+
+import androidx.fragment.app.FragmentActivity
+
+class IntentUtils(val activity: FragmentActivity)

@@ -1,0 +1,6 @@
+package utils
+
+import preference.DeveloperPreferences
+import preference.UserPreferences
+
+class ProxyUtils(val userPreferences: UserPreferences, val developerPreferences: DeveloperPreferences)
