@@ -5,6 +5,7 @@ import bookmark.BookmarkDatabase;
 import device.AppModule;
 import io.reactivex.rxjava3.core.Scheduler;
 import log.Logger;
+import network.ProxyInitializer;
 
 public final class BrowserApp_MembersInjector {
     public static void injectBookmarkDatabase(BrowserApp instance, BookmarkDatabase bookmarkDatabase) {

@@ -22,7 +22,7 @@ class SearchView @JvmOverloads constructor(
 
     init {
         // Focusing the field selects its whole text, so typing replaces the current query.
-        selectAllOnFocus = true
+        setSelectAllOnFocus(true)
     }
 
     /**
