@@ -1,0 +1,27 @@
+package preferences
+
+import android.content.Context
+import com.android.launcher3.InvariantDeviceProfile
+
+/** The launcher's grid prefs: columns, rows and hotseat size. */
+class LauncherAppState2 private constructor(context: Context) {
+    private val prefs = context.getSharedPreferences("com.android.launcher3.prefs", Context.MODE_PRIVATE)
+    private val grid = InvariantDeviceProfile.DEFAULT_GRID
+
+    val numColumnsPref = IntPref("numColumnsPref", grid.numColumns)
+    val numRowsPref = IntPref("numRowsPref", grid.numRows)
+    val numHotseatPref = IntPref("numHotseatPref", grid.numHotseatIcons)
+
+    inner class IntPref(private val key: String, private val defaultValue: Int) {
+        fun get() = prefs.getInt(key, defaultValue)
+
+        fun set(value: Int) {
+            prefs.edit().putInt(key, value).apply()
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun getInstance(context: Context) = LauncherAppState2(context.applicationContext)
+    }
+}
