@@ -25,8 +25,11 @@ class AdBlockSettingsFragment : AbstractSettingsFragment() {
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         super.onCreatePreferences(savedInstanceState, rootKey)
         injector.inject(this)
+        configureTogglePreference(UserPreferences.AD_BLOCK, userPreferences.adBlockEnabled) {
+            userPreferences.adBlockEnabled = it
+        }
     }
 
     override val preferenceXml: Int
-        get() = R.xml.preference_browser_section
+        get() = R.xml.preference_ad_block
 }

@@ -1,0 +1,135 @@
+package acr.browser.lightning
+
+import acr.browser.lightning.search.SearchView
+import acr.browser.lightning.settings.activity.ThemableSettingsActivity
+import acr.browser.lightning.settings.fragment.RootSettingsFragment
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.net.Uri
+import android.os.SystemClock
+import android.view.ViewConfiguration
+import android.view.inputmethod.EditorInfo
+import android.webkit.WebView
+import android.widget.FrameLayout
+import android.widget.PopupMenu
+import androidx.preference.Preference
+import androidx.test.core.app.ApplicationProvider
+import app.torritor.TorritorApp
+import com.android.launcher3.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class BrowserActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<TorritorApp>()
+
+    private fun tab(activity: Activity) = activity.findViewById<FrameLayout>(R.id.browser_content).getChildAt(0) as WebView
+
+    private fun addressBox(activity: Activity) = activity.findViewById<SearchView>(R.id.browser_search)
+
+    private fun menu(activity: Activity) = PopupMenu(activity, addressBox(activity)).menu.also {
+        activity.onCreateOptionsMenu(it)
+    }
+
+    @Test
+    fun urlIntentOpensInTabAndTypedWordsSearch() {
+        val url = "https://news.example/story"
+        val activity = Robolectric.buildActivity(DefaultBrowserActivity::class.java,
+            Intent(app, DefaultBrowserActivity::class.java).setData(Uri.parse(url))).setup().get()
+        assertEquals(url, shadowOf(tab(activity)).lastLoadedUrl)
+        assertEquals(url, addressBox(activity).text.toString())
+
+        addressBox(activity).setText("cats and dogs")
+        addressBox(activity).onEditorAction(EditorInfo.IME_ACTION_GO)
+        val search = app.getString(R.string.browser_search_url) + "cats+and+dogs"
+        assertEquals(search, shadowOf(tab(activity)).lastLoadedUrl)
+        assertEquals(search, addressBox(activity).text.toString())
+    }
+
+    @Test
+    fun noDataOpensTheStartPage() {
+        val activity = Robolectric.buildActivity(DefaultBrowserActivity::class.java).setup().get()
+        val deadline = SystemClock.uptimeMillis() + 5000
+        while (shadowOf(tab(activity)).lastLoadedUrl == null && SystemClock.uptimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        val page = shadowOf(tab(activity)).lastLoadedUrl
+        assertTrue(page, page.startsWith("file://") && page.endsWith("homepage.html"))
+        assertTrue(java.io.File(Uri.parse(page).path!!).readText().contains(app.getString(R.string.browser_search_url)))
+    }
+
+    @Test
+    fun incognitoLauncherOpensDarkIncognitoBrowser() {
+        val launcher = Robolectric.buildActivity(DefaultBrowserActivity::class.java).setup().get()
+        IncognitoBrowserActivity.start(launcher, "https://news.example/")
+        val intent = shadowOf(launcher).nextStartedActivity
+        val incognito = Robolectric.buildActivity(IncognitoBrowserActivity::class.java, intent).setup().get()
+        assertEquals(R.style.Theme_DarkTheme, shadowOf(incognito).callGetThemeResId())
+        assertEquals("https://news.example/", shadowOf(tab(incognito)).lastLoadedUrl)
+        assertTrue(incognito.presenter.incognito)
+        assertTrue(menu(incognito).findItem(R.id.browser_settings).isVisible)
+        assertNull(IncognitoBrowserActivity.createIntent(launcher, null).data)
+    }
+
+    @Test
+    fun settingsFromMenuShowDebugOnlyOutsideRelease() {
+        val browser = Robolectric.buildActivity(DefaultBrowserActivity::class.java).setup().get()
+        browser.onOptionsItemSelected(menu(browser).findItem(R.id.browser_settings))
+        val intent = shadowOf(browser).nextStartedActivity
+        assertEquals(ThemableSettingsActivity::class.java.name, intent.component!!.className)
+
+        fun root(): RootSettingsFragment {
+            val settings = Robolectric.buildActivity(ThemableSettingsActivity::class.java, intent).setup().get()
+            return settings.supportFragmentManager.findFragmentById(android.R.id.content) as RootSettingsFragment
+        }
+        app.applicationInfo.flags = app.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE.inv()
+        assertFalse(root().findPreference<Preference>("DEBUG")!!.isVisible)
+        app.applicationInfo.flags = app.applicationInfo.flags or ApplicationInfo.FLAG_DEBUGGABLE
+        val fragment = root()
+        assertTrue(fragment.findPreference<Preference>("DEBUG")!!.isVisible)
+
+        val clicked = fragment.configureClickPreference("general") { it.updateSummary("clicked") }
+        clicked.performClick()
+        assertEquals("clicked", clicked.summary)
+    }
+
+    @Test
+    fun adBlockSwitchSetsThePreference() {
+        val settings = Robolectric.buildActivity(ThemableSettingsActivity::class.java).setup().get()
+        val root = settings.supportFragmentManager.findFragmentById(android.R.id.content) as RootSettingsFragment
+        root.findPreference<Preference>("ad_block")!!.performClick()
+        shadowOf(settings.mainLooper).idle()
+        val adBlock = settings.supportFragmentManager.findFragmentById(android.R.id.content)
+            as acr.browser.lightning.settings.fragment.AdBlockSettingsFragment
+        val switch = adBlock.findPreference<androidx.preference.SwitchPreference>("AdBlock")!!
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertFalse(adBlock.userPreferences.adBlockEnabled)
+    }
+
+    @Test
+    fun searchViewSelectsAllOnFocusAndTimesLongPress() {
+        val activity = Robolectric.buildActivity(DefaultBrowserActivity::class.java).setup().get()
+        val box = addressBox(activity)
+        box.setText("https://news.example/")
+        box.clearFocus()
+        box.requestFocus()
+        assertEquals(0, box.selectionStart)
+        assertEquals(box.text.length, box.selectionEnd)
+
+        val timeout = TimeUnit.MILLISECONDS.toNanos(ViewConfiguration.getLongPressTimeout().toLong())
+        assertTrue(box.isLongPress(System.nanoTime() - timeout - 1_000_000))
+        assertFalse(box.isLongPress(System.nanoTime()))
+    }
+}
