@@ -262,8 +262,8 @@ class ImportWorkspaceTask(
 
         // The hotseat size follows the highest imported hotseat cellX, with a minimum of 4.
         val newHotseatColumnCount = max(countX + 1, MIN_GRID_RESIZE_COLUMN_COUNT)
-        deviceProfile.numShownHotseatIcons = newColumnCount
-        deviceProfile.numDatabaseHotseatIcons = newColumnCount
+        deviceProfile.numShownHotseatIcons = newHotseatColumnCount
+        deviceProfile.numDatabaseHotseatIcons = newHotseatColumnCount
         launcherApp.numHotseatPref.set(newHotseatColumnCount)
 
         return ChangeGridSizeResult(
@@ -544,14 +544,12 @@ class ImportWorkspaceTask(
             }
 
             if (container == LauncherSettings.Favorites.CONTAINER_HOTSEAT) {
-                // In the hotseat, getPackage must not return null. The !! throws when an intent
-                // has neither component nor package, and the outer catch then reports the whole
-                // import as failed.
+                // A hotseat folder's empty intent has no package and adds nothing.
                 if (intent.component != null) {
                     intent.setPackage(intent.component!!.packageName)
                 }
 
-                shortcutPackageNames.add(getPackage(intent)!!)
+                getPackage(intent)?.let { shortcutPackageNames.add(it) }
             }
 
             // The source _ID is reused so that folder contents, whose CONTAINER holds their

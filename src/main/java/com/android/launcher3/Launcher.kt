@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.android.launcher3.databinding.LauncherBinding
+import com.android.launcher3.statemanager.StateManager
 import com.android.launcher3.util.SystemUiController
 
 /**
@@ -17,10 +18,13 @@ open class Launcher : AppCompatActivity() {
 
     val systemUiController by lazy { SystemUiController(window) }
 
+    val stateManager by lazy { StateManager(this) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LauncherBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        LauncherAppState.getInstance(this).launcher = this
     }
 
     companion object {

@@ -6,6 +6,9 @@ import android.content.Context
 class LauncherAppState private constructor(val context: Context) {
     val invariantDeviceProfile = InvariantDeviceProfile(context)
 
+    /** The launcher activity last created. */
+    lateinit var launcher: Launcher
+
     companion object {
         private var INSTANCE: LauncherAppState? = null
 
