@@ -160,8 +160,17 @@ object LocalServer {
             text(e.toString(), 500)
         }
         exchange.responseHeaders.add("Content-Type", response.type)
-        exchange.sendResponseHeaders(response.status, if (response.body.isEmpty()) -1 else response.body.size.toLong())
-        exchange.responseBody.use { it.write(response.body) }
+        // A "Range: bytes=first-[last]" request of a whole answer gets that part of it (206), as download hosts do.
+        val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(exchange.requestHeaders.getFirst("Range") ?: "")
+        val size = response.body.size
+        val first = range?.groupValues?.get(1)?.toIntOrNull()
+        val body = if (range != null && first != null && response.status == 200 && first < size) {
+            val last = minOf(range.groupValues[2].toIntOrNull() ?: (size - 1), size - 1)
+            exchange.responseHeaders.add("Content-Range", "bytes $first-$last/$size")
+            response.body.copyOfRange(first, last + 1)
+        } else response.body
+        exchange.sendResponseHeaders(if (body !== response.body) 206 else response.status, if (body.isEmpty()) -1 else body.size.toLong())
+        exchange.responseBody.use { it.write(body) }
     }
 
     /** An HTTP proxy: CONNECT tunnels to the HTTPS server, any other request goes to the plain one. */
