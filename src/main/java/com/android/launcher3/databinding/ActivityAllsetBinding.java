@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -107,44 +107,44 @@ public final class ActivityAllsetBinding implements ViewBinding {
     missingId: {
       id = R.id.animated_background;
       LottieAnimationView animatedBackground =
-          (LottieAnimationView) ViewFinder.findChild(rootView, id);
+          (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (animatedBackground == null) {
         break missingId;
       }
 
       id = R.id.content_view;
-      ConstraintLayout contentView = (ConstraintLayout) ViewFinder.findChild(rootView, id);
+      ConstraintLayout contentView = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (contentView == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) ViewFinder.findChild(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.hint_guideline_bottom;
-      Guideline hintGuidelineBottom = (Guideline) ViewFinder.findChild(rootView, id);
+      Guideline hintGuidelineBottom = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (hintGuidelineBottom == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      ImageView icon = (ImageView) ViewFinder.findChild(rootView, id);
+      ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.navigation_settings;
-      TextView navigationSettings = (TextView) ViewFinder.findChild(rootView, id);
+      TextView navigationSettings = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (navigationSettings == null) {
         break missingId;
       }
 
       id = R.id.navigation_settings_guideline_bottom;
       Guideline navigationSettingsGuidelineBottom =
-          (Guideline) ViewFinder.findChild(rootView, id);
+          (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (navigationSettingsGuidelineBottom == null) {
         break missingId;
       }
@@ -155,13 +155,13 @@ public final class ActivityAllsetBinding implements ViewBinding {
       FrameLayout rootView0 = (FrameLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChild(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChild(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

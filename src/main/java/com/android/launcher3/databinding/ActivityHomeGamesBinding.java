@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,20 +71,20 @@ public final class ActivityHomeGamesBinding implements ViewBinding {
     // the first of these that is absent.
     missingId: {
       id = R.id.browser;
-      WebView browser = (WebView) ViewFinder.findChild(rootView, id);
+      WebView browser = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (browser == null) {
         break missingId;
       }
 
       id = R.id.fragment_download;
       FragmentContainerView fragmentDownload =
-          (FragmentContainerView) ViewFinder.findChild(rootView, id);
+          (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
       if (fragmentDownload == null) {
         break missingId;
       }
 
       id = R.id.frame_download;
-      FrameLayout frameDownload = (FrameLayout) ViewFinder.findChild(rootView, id);
+      FrameLayout frameDownload = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameDownload == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -98,20 +98,20 @@ public final class AddItemConfirmationActivityBinding implements ViewBinding {
     // declaration order.
     missingId: {
       id = R.id.actions_container;
-      LinearLayout actionsContainer = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout actionsContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (actionsContainer == null) {
         break missingId;
       }
 
       id = R.id.add_item_bottom_sheet;
       AddItemWidgetsBottomSheet addItemBottomSheet =
-          (AddItemWidgetsBottomSheet) ViewFinder.findChild(rootView, id);
+          (AddItemWidgetsBottomSheet) ViewBindings.findChildViewById(rootView, id);
       if (addItemBottomSheet == null) {
         break missingId;
       }
 
       id = R.id.add_item_bottom_sheet_content;
-      LinearLayout addItemBottomSheetContent = (LinearLayout) ViewFinder.findChild(rootView, id);
+      LinearLayout addItemBottomSheetContent = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addItemBottomSheetContent == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class AddItemConfirmationActivityBinding implements ViewBinding {
       AddItemDragLayer addItemDragLayer = (AddItemDragLayer) rootView;
 
       id = R.id.widget_appName;
-      TextView widgetAppName = (TextView) ViewFinder.findChild(rootView, id);
+      TextView widgetAppName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetAppName == null) {
         break missingId;
       }
@@ -129,20 +129,20 @@ public final class AddItemConfirmationActivityBinding implements ViewBinding {
       id = R.id.widget_cell;
       // Looked up as a plain View because only its binding is kept. The null check has to precede
       // WidgetCellBinding.bind, which takes a @NonNull view.
-      View widgetCell = ViewFinder.findChild(rootView, id);
+      View widgetCell = ViewBindings.findChildViewById(rootView, id);
       if (widgetCell == null) {
         break missingId;
       }
       WidgetCellBinding binding_widgetCell = WidgetCellBinding.bind(widgetCell);
 
       id = R.id.widget_drag_instruction;
-      TextView widgetDragInstruction = (TextView) ViewFinder.findChild(rootView, id);
+      TextView widgetDragInstruction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (widgetDragInstruction == null) {
         break missingId;
       }
 
       id = R.id.widget_preview_scroll_view;
-      ScrollView widgetPreviewScrollView = (ScrollView) ViewFinder.findChild(rootView, id);
+      ScrollView widgetPreviewScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (widgetPreviewScrollView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,13 +60,13 @@ public final class AllAppsFastScrollerBinding implements ViewBinding {
     missingId: {
       id = R.id.fast_scroller;
       RecyclerViewFastScroller fastScroller =
-          (RecyclerViewFastScroller) ViewFinder.findChild(rootView, id);
+          (RecyclerViewFastScroller) ViewBindings.findChildViewById(rootView, id);
       if (fastScroller == null) {
         break missingId;
       }
 
       id = R.id.fast_scroller_popup;
-      TextView fastScrollerPopup = (TextView) ViewFinder.findChild(rootView, id);
+      TextView fastScrollerPopup = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (fastScrollerPopup == null) {
         break missingId;
       }

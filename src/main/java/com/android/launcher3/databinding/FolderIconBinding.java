@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class FolderIconBinding {
     missingId: {
       id = R.id.folder_icon_name;
       DoubleShadowBubbleTextView folderIconName =
-          (DoubleShadowBubbleTextView) ViewFinder.findChildViewById(rootView, id);
+          (DoubleShadowBubbleTextView) ViewBindings.findChildViewById(rootView, id);
       if (folderIconName == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class GameFragmentDashboardBinding {
       id = R.id.text_dashboard;
       // A view with this ID of another type throws ClassCastException rather than counting as
       // missing.
-      TextView textDashboard = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textDashboard = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDashboard == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -76,19 +76,19 @@ public final class GameFragmentDownloadBinding {
 
       // Children are checked icon, text, title; only the first missing one is reported.
       id = R.id.icon_download;
-      ImageView iconDownload = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView iconDownload = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (iconDownload == null) {
         break missingId;
       }
 
       id = R.id.text_download;
-      TextView textDownload = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textDownload == null) {
         break missingId;
       }
 
       id = R.id.title_download;
-      TextView titleDownload = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView titleDownload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleDownload == null) {
         break missingId;
       }

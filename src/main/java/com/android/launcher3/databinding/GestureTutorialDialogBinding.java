@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,27 +77,27 @@ public final class GestureTutorialDialogBinding {
       // later ones may also be absent.
       id = R.id.gesture_tutorial_dialog_cancel_button;
       Button gestureTutorialDialogCancelButton =
-          (Button) ViewFinder.findChildViewById(rootView, id);
+          (Button) ViewBindings.findChildViewById(rootView, id);
       if (gestureTutorialDialogCancelButton == null) {
         break missingId;
       }
 
       id = R.id.gesture_tutorial_dialog_confirm_button;
       Button gestureTutorialDialogConfirmButton =
-          (Button) ViewFinder.findChildViewById(rootView, id);
+          (Button) ViewBindings.findChildViewById(rootView, id);
       if (gestureTutorialDialogConfirmButton == null) {
         break missingId;
       }
 
       id = R.id.gesture_tutorial_dialog_subtitle;
       TextView gestureTutorialDialogSubtitle =
-          (TextView) ViewFinder.findChildViewById(rootView, id);
+          (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gestureTutorialDialogSubtitle == null) {
         break missingId;
       }
 
       id = R.id.gesture_tutorial_dialog_title;
-      TextView gestureTutorialDialogTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView gestureTutorialDialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (gestureTutorialDialogTitle == null) {
         break missingId;
       }

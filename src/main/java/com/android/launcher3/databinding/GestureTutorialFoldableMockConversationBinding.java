@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -96,43 +96,43 @@ public final class GestureTutorialFoldableMockConversationBinding {
       // Lookups run in field order; the first missing ID ends the search, so a layout missing
       // several views reports only the earliest.
       id = R.id.message_1;
-      CardView message1 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView message1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (message1 == null) {
         break missingId;
       }
 
       id = R.id.message_2;
-      CardView message2 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView message2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (message2 == null) {
         break missingId;
       }
 
       id = R.id.message_3;
-      CardView message3 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView message3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (message3 == null) {
         break missingId;
       }
 
       id = R.id.message_4;
-      CardView message4 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView message4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (message4 == null) {
         break missingId;
       }
 
       id = R.id.message_bar;
-      CardView messageBar = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView messageBar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (messageBar == null) {
         break missingId;
       }
 
       id = R.id.reply_icon_1;
-      CardView replyIcon1 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView replyIcon1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (replyIcon1 == null) {
         break missingId;
       }
 
       id = R.id.reply_icon_2;
-      CardView replyIcon2 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView replyIcon2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (replyIcon2 == null) {
         break missingId;
       }
@@ -140,13 +140,13 @@ public final class GestureTutorialFoldableMockConversationBinding {
       id = R.id.top_bar;
       // Cast to ConstraintLayout, unlike the CardView lookups around it; changing this view's type
       // in the layout means changing the field too.
-      ConstraintLayout topBar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }
 
       id = R.id.top_bar_button;
-      CardView topBarButton = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView topBarButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (topBarButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -171,133 +171,133 @@ public final class GestureTutorialFoldableMockConversationListBinding {
       id = R.id.conversation_icon_1;
       // A view under this ID that is not a CardView throws ClassCastException instead of reaching
       // the missing-ID path.
-      CardView conversationIcon1 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationIcon1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon1 == null) {
         break missingId;
       }
 
       id = R.id.conversation_icon_2;
-      CardView conversationIcon2 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationIcon2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon2 == null) {
         break missingId;
       }
 
       id = R.id.conversation_icon_3;
-      CardView conversationIcon3 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationIcon3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon3 == null) {
         break missingId;
       }
 
       id = R.id.conversation_icon_4;
-      CardView conversationIcon4 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationIcon4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon4 == null) {
         break missingId;
       }
 
       id = R.id.conversation_icon_5;
-      CardView conversationIcon5 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationIcon5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon5 == null) {
         break missingId;
       }
 
       id = R.id.conversation_icon_6;
-      CardView conversationIcon6 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationIcon6 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon6 == null) {
         break missingId;
       }
 
       id = R.id.conversation_icon_7;
-      CardView conversationIcon7 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationIcon7 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationIcon7 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_1;
-      CardView conversationLine1 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine1 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_10;
-      CardView conversationLine10 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine10 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine10 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_11;
-      CardView conversationLine11 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine11 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine11 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_12;
-      CardView conversationLine12 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine12 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine12 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_13;
-      CardView conversationLine13 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine13 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine13 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_14;
-      CardView conversationLine14 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine14 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine14 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_2;
-      CardView conversationLine2 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine2 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_3;
-      CardView conversationLine3 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine3 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_4;
-      CardView conversationLine4 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine4 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_5;
-      CardView conversationLine5 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine5 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine5 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_6;
-      CardView conversationLine6 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine6 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine6 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_7;
-      CardView conversationLine7 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine7 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine7 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_8;
-      CardView conversationLine8 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine8 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine8 == null) {
         break missingId;
       }
 
       id = R.id.conversation_line_9;
-      CardView conversationLine9 = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView conversationLine9 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (conversationLine9 == null) {
         break missingId;
       }
 
       id = R.id.mock_button;
-      CardView mockButton = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView mockButton = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (mockButton == null) {
         break missingId;
       }
@@ -305,7 +305,7 @@ public final class GestureTutorialFoldableMockConversationListBinding {
       // Cast to ConstraintLayout, unlike every other lookup here; changing this view's type in the
       // layout means changing the field too.
       id = R.id.top_bar;
-      ConstraintLayout topBar = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout topBar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (topBar == null) {
         break missingId;
       }

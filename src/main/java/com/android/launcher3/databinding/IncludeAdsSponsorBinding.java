@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,20 +73,20 @@ public final class IncludeAdsSponsorBinding {
     int id;
     missingId: {
       id = R.id.ivCloseSponsoredSearches;
-      ImageView ivCloseSponsoredSearches = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivCloseSponsoredSearches = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCloseSponsoredSearches == null) {
         break missingId;
       }
 
       id = R.id.llListOfAds;
-      LinearLayout llListOfAds = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout llListOfAds = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llListOfAds == null) {
         break missingId;
       }
 
       id = R.id.recyclerViewSponsoredSearches;
       RecyclerView recyclerViewSponsoredSearches =
-          (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+          (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSponsoredSearches == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class IncludeAdsSponsorBinding {
       RelativeLayout rlAdsSponsor = (RelativeLayout) rootView;
 
       id = R.id.tvSponsoredSearches;
-      TextView tvSponsoredSearches = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSponsoredSearches = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSponsoredSearches == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,19 +62,19 @@ public final class IncludeNoInternetBinding {
     int id;
     missingId: {
       id = R.id.btnRetry;
-      Button btnRetry = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button btnRetry = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnRetry == null) {
         break missingId;
       }
 
       id = R.id.ivNoWifi;
-      ImageView ivNoWifi = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivNoWifi = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivNoWifi == null) {
         break missingId;
       }
 
       id = R.id.tvNoWifiLabel;
-      TextView tvNoWifiLabel = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvNoWifiLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoWifiLabel == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -55,13 +55,13 @@ public final class ItemAdvancedNativeAdsFakeDataBinding {
     int id;
     missingId: {
       id = R.id.nativeAdsAction;
-      TextView nativeAdsAction = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nativeAdsAction = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsAction == null) {
         break missingId;
       }
 
       id = R.id.nativeAdsHeadline;
-      TextView nativeAdsHeadline = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nativeAdsHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsHeadline == null) {
         break missingId;
       }

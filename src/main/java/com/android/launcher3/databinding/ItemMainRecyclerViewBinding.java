@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -108,25 +108,25 @@ public final class ItemMainRecyclerViewBinding {
     int id;
     missingId: {
       id = R.id.imageSlider;
-      SliderView imageSlider = (SliderView) ViewFinder.findChildViewById(rootView, id);
+      SliderView imageSlider = (SliderView) ViewBindings.findChildViewById(rootView, id);
       if (imageSlider == null) {
         break missingId;
       }
 
       id = R.id.ivAmazon;
-      CardView ivAmazon = (CardView) ViewFinder.findChildViewById(rootView, id);
+      CardView ivAmazon = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (ivAmazon == null) {
         break missingId;
       }
 
       id = R.id.llSourceTitle;
-      LinearLayoutCompat llSourceTitle = (LinearLayoutCompat) ViewFinder.findChildViewById(rootView, id);
+      LinearLayoutCompat llSourceTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSourceTitle == null) {
         break missingId;
       }
 
       id = R.id.nativeAdView;
-      NativeAdView nativeAdView = (NativeAdView) ViewFinder.findChildViewById(rootView, id);
+      NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdView == null) {
         break missingId;
       }
@@ -135,68 +135,68 @@ public final class ItemMainRecyclerViewBinding {
       // nativeAdsAction must be a Button here, while the same id name is read as a TextView in
       // ItemAdvancedNativeAdsFakeDataBinding. The id is shared, but the expected type differs per
       // layout.
-      Button nativeAdsAction = (Button) ViewFinder.findChildViewById(rootView, id);
+      Button nativeAdsAction = (Button) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsAction == null) {
         break missingId;
       }
 
       id = R.id.nativeAdsBody;
-      TextView nativeAdsBody = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nativeAdsBody = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsBody == null) {
         break missingId;
       }
 
       id = R.id.nativeAdsHeadline;
-      TextView nativeAdsHeadline = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nativeAdsHeadline = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsHeadline == null) {
         break missingId;
       }
 
       id = R.id.nativeAdsImage;
-      ImageView nativeAdsImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView nativeAdsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsImage == null) {
         break missingId;
       }
 
       id = R.id.nativeAdsPrice;
-      TextView nativeAdsPrice = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nativeAdsPrice = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsPrice == null) {
         break missingId;
       }
 
       id = R.id.nativeAdsStore;
-      TextView nativeAdsStore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView nativeAdsStore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (nativeAdsStore == null) {
         break missingId;
       }
 
       id = R.id.rvKeyword;
-      RecyclerView rvKeyword = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvKeyword = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvKeyword == null) {
         break missingId;
       }
 
       id = R.id.rvNews;
-      RecyclerView rvNews = (RecyclerView) ViewFinder.findChildViewById(rootView, id);
+      RecyclerView rvNews = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvNews == null) {
         break missingId;
       }
 
       id = R.id.tvSourceTitle;
-      TextView tvSourceTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSourceTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSourceTitle == null) {
         break missingId;
       }
 
       id = R.id.tvSponsorTitle;
-      TextView tvSponsorTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvSponsorTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSponsorTitle == null) {
         break missingId;
       }
 
       id = R.id.viewLine;
       // viewLine is kept as a plain View, so any widget type under this id is accepted.
-      View viewLine = ViewFinder.findChildViewById(rootView, id);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,31 +69,31 @@ public final class ItemNewsFakeDataBinding {
     int id;
     missingId: {
       id = R.id.ivFakeNewsImage;
-      ImageView ivFakeNewsImage = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView ivFakeNewsImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivFakeNewsImage == null) {
         break missingId;
       }
 
       id = R.id.tvFakeNewsDescription;
-      TextView tvFakeNewsDescription = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFakeNewsDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFakeNewsDescription == null) {
         break missingId;
       }
 
       id = R.id.tvFakeNewsTitle;
-      TextView tvFakeNewsTitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFakeNewsTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFakeNewsTitle == null) {
         break missingId;
       }
 
       id = R.id.tvFakeNewsURL;
-      TextView tvFakeNewsURL = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFakeNewsURL = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFakeNewsURL == null) {
         break missingId;
       }
 
       id = R.id.tvFakeReadMore;
-      TextView tvFakeReadMore = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView tvFakeReadMore = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFakeReadMore == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class LauncherFragmentSearchbarBinding {
       id = R.id.launcher_appbar_search_view;
       // A view of another type under this id throws ClassCastException here rather than the
       // missing-view error.
-      SearchView launcherAppbarSearchView = (SearchView) ViewFinder.findView(rootView, id);
+      SearchView launcherAppbarSearchView = (SearchView) ViewBindings.findChildViewById(rootView, id);
       if (launcherAppbarSearchView == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,7 +60,7 @@ public final class LauncherPreviewLayoutBinding {
     int id;
     missingId: {
       id = R.id.hotseat;
-      View hotseat = ViewFinder.findView(rootView, id);
+      View hotseat = ViewBindings.findChildViewById(rootView, id);
       if (hotseat == null) {
         break missingId;
       }
@@ -69,7 +69,7 @@ public final class LauncherPreviewLayoutBinding {
       HotseatBinding hotseatBinding = HotseatBinding.bind(hotseat);
 
       id = R.id.workspace;
-      CellLayout workspace = (CellLayout) ViewFinder.findView(rootView, id);
+      CellLayout workspace = (CellLayout) ViewBindings.findChildViewById(rootView, id);
       if (workspace == null) {
         break missingId;
       }

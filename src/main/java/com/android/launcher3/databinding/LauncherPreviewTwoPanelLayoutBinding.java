@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -67,14 +67,14 @@ public final class LauncherPreviewTwoPanelLayoutBinding {
     // null, so only that view is reported.
     missingId: {
       id = R.id.hotseat;
-      View hotseat = ViewFinder.findView(rootView, id);
+      View hotseat = ViewBindings.findChildViewById(rootView, id);
       if (hotseat == null) {
         break missingId;
       }
       HotseatBinding hotseatBinding = HotseatBinding.bind(hotseat);
 
       id = R.id.workspace;
-      CellLayout workspace = (CellLayout) ViewFinder.findView(rootView, id);
+      CellLayout workspace = (CellLayout) ViewBindings.findChildViewById(rootView, id);
       if (workspace == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class LauncherPreviewTwoPanelLayoutBinding {
       // Both panels are required. A layout with a single workspace fails here, and
       // LauncherPreviewLayoutBinding binds that shape instead.
       id = R.id.workspace_right;
-      CellLayout workspaceRight = (CellLayout) ViewFinder.findView(rootView, id);
+      CellLayout workspaceRight = (CellLayout) ViewBindings.findChildViewById(rootView, id);
       if (workspaceRight == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public final class LauncherSearchAppbarBinding {
     // it.
     missingId: {
       id = R.id.launcher_appbar_progress;
-      ProgressBar launcherAppbarProgress = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar launcherAppbarProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (launcherAppbarProgress == null) {
         break missingId;
       }

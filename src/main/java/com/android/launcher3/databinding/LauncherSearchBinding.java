@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -80,25 +80,25 @@ public final class LauncherSearchBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      Button btnBack = (Button) ViewFinder.findView(rootView, id);
+      Button btnBack = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.etSearchBar;
-      EditText etSearchBar = (EditText) ViewFinder.findView(rootView, id);
+      EditText etSearchBar = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etSearchBar == null) {
         break missingId;
       }
 
       id = R.id.llSearchBar;
-      LinearLayoutCompat llSearchBar = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llSearchBar = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSearchBar == null) {
         break missingId;
       }
 
       id = R.id.pbProgressBar;
-      ProgressBar pbProgressBar = (ProgressBar) ViewFinder.findView(rootView, id);
+      ProgressBar pbProgressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (pbProgressBar == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class LauncherSearchBinding {
       id = R.id.webView;
       // Each cast assumes the layout declares the matching widget type. A mismatch throws
       // ClassCastException instead of the missing-view message.
-      WebView webView = (WebView) ViewFinder.findView(rootView, id);
+      WebView webView = (WebView) ViewBindings.findChildViewById(rootView, id);
       if (webView == null) {
         break missingId;
       }

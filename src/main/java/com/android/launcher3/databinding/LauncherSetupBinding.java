@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -101,19 +101,19 @@ public final class LauncherSetupBinding {
     // view, so only it is reported and later ids go unchecked.
     missingId: {
       id = R.id.homescreen_setup_start;
-      Button homescreenSetupStart = (Button) ViewFinder.findView(rootView, id);
+      Button homescreenSetupStart = (Button) ViewBindings.findChildViewById(rootView, id);
       if (homescreenSetupStart == null) {
         break missingId;
       }
 
       id = R.id.homescreen_subtitle;
-      TextView homescreenSubtitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView homescreenSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homescreenSubtitle == null) {
         break missingId;
       }
 
       id = R.id.homescreen_title;
-      TextView homescreenTitle = (TextView) ViewFinder.findView(rootView, id);
+      TextView homescreenTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (homescreenTitle == null) {
         break missingId;
       }
@@ -121,32 +121,32 @@ public final class LauncherSetupBinding {
       // All four sections are cast to LinearLayoutCompat. A plain LinearLayout under these ids
       // fails the cast, since it is not a subclass.
       id = R.id.llBackground;
-      LinearLayoutCompat llBackground = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llBackground = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBackground == null) {
         break missingId;
       }
 
       id = R.id.llBottomSection;
       LinearLayoutCompat llBottomSection =
-          (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llBottomSection == null) {
         break missingId;
       }
 
       id = R.id.llMidSection;
-      LinearLayoutCompat llMidSection = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llMidSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMidSection == null) {
         break missingId;
       }
 
       id = R.id.llTopSection;
-      LinearLayoutCompat llTopSection = (LinearLayoutCompat) ViewFinder.findView(rootView, id);
+      LinearLayoutCompat llTopSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llTopSection == null) {
         break missingId;
       }
 
       id = R.id.tvTermsAndCondition;
-      TextView tvTermsAndCondition = (TextView) ViewFinder.findView(rootView, id);
+      TextView tvTermsAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTermsAndCondition == null) {
         break missingId;
       }

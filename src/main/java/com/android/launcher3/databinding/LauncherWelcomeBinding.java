@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import a8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,7 +70,7 @@ public final class LauncherWelcomeBinding {
             FrameLayout firstTimeSetup = (FrameLayout) rootView;
 
             id = R.id.includeGames;
-            View includeGames = a_2.a(rootView, id);
+            View includeGames = ViewBindings.findChildViewById(rootView, id);
             if (includeGames == null) {
                 break missingId;
             }
@@ -79,14 +79,14 @@ public final class LauncherWelcomeBinding {
             LauncherWelcomeGamesBinding binding_includeGames = LauncherWelcomeGamesBinding.bind(includeGames);
 
             id = R.id.includeKeyboard;
-            View includeKeyboard = a_2.a(rootView, id);
+            View includeKeyboard = ViewBindings.findChildViewById(rootView, id);
             if (includeKeyboard == null) {
                 break missingId;
             }
             LauncherWelcomeKeyboardBinding binding_includeKeyboard = LauncherWelcomeKeyboardBinding.bind(includeKeyboard);
 
             id = R.id.includeNews;
-            View includeNews = a_2.a(rootView, id);
+            View includeNews = ViewBindings.findChildViewById(rootView, id);
             if (includeNews == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import a8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,13 +89,13 @@ public final class LauncherWelcomeGamesBinding {
         int id;
         missingId: {
             id = R.id.btnSetAsDefaultGames;
-            Button btnSetAsDefaultGames = (Button) a_2.a(rootView, id);
+            Button btnSetAsDefaultGames = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSetAsDefaultGames == null) {
                 break missingId;
             }
 
             id = R.id.ivImageIcon;
-            ImageView ivImageIcon = (ImageView) a_2.a(rootView, id);
+            ImageView ivImageIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivImageIcon == null) {
                 break missingId;
             }
@@ -105,43 +105,43 @@ public final class LauncherWelcomeGamesBinding {
             LinearLayoutCompat llBackground = (LinearLayoutCompat) rootView;
 
             id = R.id.llBottomSection;
-            LinearLayoutCompat llBottomSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBottomSection == null) {
                 break missingId;
             }
 
             id = R.id.llMidSection;
-            LinearLayoutCompat llMidSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llMidSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llMidSection == null) {
                 break missingId;
             }
 
             id = R.id.llTopSection;
-            LinearLayoutCompat llTopSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llTopSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llTopSection == null) {
                 break missingId;
             }
 
             id = R.id.start_page_logo;
-            FrameLayout startPageLogo = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout startPageLogo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (startPageLogo == null) {
                 break missingId;
             }
 
             id = R.id.tvAppDescription;
-            TextView tvAppDescription = (TextView) a_2.a(rootView, id);
+            TextView tvAppDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvAppTitle;
-            TextView tvAppTitle = (TextView) a_2.a(rootView, id);
+            TextView tvAppTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvAppTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTermsAndCondition;
-            TextView tvTermsAndCondition = (TextView) a_2.a(rootView, id);
+            TextView tvTermsAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTermsAndCondition == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import a8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -83,7 +83,7 @@ public final class LauncherWelcomeKeyboardBinding {
         int id;
         missingId: {
             id = R.id.btnSetAsDefaultKeyboard;
-            Button btnSetAsDefaultKeyboard = (Button) a_2.a(rootView, id);
+            Button btnSetAsDefaultKeyboard = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSetAsDefaultKeyboard == null) {
                 break missingId;
             }
@@ -93,43 +93,43 @@ public final class LauncherWelcomeKeyboardBinding {
             LinearLayoutCompat llBackground = (LinearLayoutCompat) rootView;
 
             id = R.id.llBottomSection;
-            LinearLayoutCompat llBottomSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBottomSection == null) {
                 break missingId;
             }
 
             id = R.id.llMidSection;
-            LinearLayoutCompat llMidSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llMidSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llMidSection == null) {
                 break missingId;
             }
 
             id = R.id.llTopSection;
-            LinearLayoutCompat llTopSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llTopSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llTopSection == null) {
                 break missingId;
             }
 
             id = R.id.start_page_logo;
-            FrameLayout startPageLogo = (FrameLayout) a_2.a(rootView, id);
+            FrameLayout startPageLogo = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (startPageLogo == null) {
                 break missingId;
             }
 
             id = R.id.start_page_subtitle;
-            TextView startPageSubtitle = (TextView) a_2.a(rootView, id);
+            TextView startPageSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (startPageSubtitle == null) {
                 break missingId;
             }
 
             id = R.id.start_page_title;
-            TextView startPageTitle = (TextView) a_2.a(rootView, id);
+            TextView startPageTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (startPageTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTermsAndCondition;
-            TextView tvTermsAndCondition = (TextView) a_2.a(rootView, id);
+            TextView tvTermsAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTermsAndCondition == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import a8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -104,7 +104,7 @@ public final class LauncherWelcomeNewsBinding {
         int id;
         missingId: {
             id = R.id.btnSetAsDefaultNews;
-            Button btnSetAsDefaultNews = (Button) a_2.a(rootView, id);
+            Button btnSetAsDefaultNews = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSetAsDefaultNews == null) {
                 break missingId;
             }
@@ -112,19 +112,19 @@ public final class LauncherWelcomeNewsBinding {
             // The three option images are checked in numeric order, so if several are missing,
             // option 1's id is reported first.
             id = R.id.ivWelcomeOption1;
-            ImageView ivWelcomeOption1 = (ImageView) a_2.a(rootView, id);
+            ImageView ivWelcomeOption1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWelcomeOption1 == null) {
                 break missingId;
             }
 
             id = R.id.ivWelcomeOption2;
-            ImageView ivWelcomeOption2 = (ImageView) a_2.a(rootView, id);
+            ImageView ivWelcomeOption2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWelcomeOption2 == null) {
                 break missingId;
             }
 
             id = R.id.ivWelcomeOption3;
-            ImageView ivWelcomeOption3 = (ImageView) a_2.a(rootView, id);
+            ImageView ivWelcomeOption3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivWelcomeOption3 == null) {
                 break missingId;
             }
@@ -135,19 +135,19 @@ public final class LauncherWelcomeNewsBinding {
             LinearLayoutCompat llBackground = (LinearLayoutCompat) rootView;
 
             id = R.id.llBottomSection;
-            LinearLayoutCompat llBottomSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llBottomSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llBottomSection == null) {
                 break missingId;
             }
 
             id = R.id.llMidSection;
-            LinearLayoutCompat llMidSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llMidSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llMidSection == null) {
                 break missingId;
             }
 
             id = R.id.llTopSection;
-            LinearLayoutCompat llTopSection = (LinearLayoutCompat) a_2.a(rootView, id);
+            LinearLayoutCompat llTopSection = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
             if (llTopSection == null) {
                 break missingId;
             }
@@ -155,43 +155,43 @@ public final class LauncherWelcomeNewsBinding {
             // The option rows are required separately from their images. Both halves of each
             // option must exist for bind to succeed.
             id = R.id.rlOption1;
-            RelativeLayout rlOption1 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout rlOption1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOption1 == null) {
                 break missingId;
             }
 
             id = R.id.rlOption2;
-            RelativeLayout rlOption2 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout rlOption2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOption2 == null) {
                 break missingId;
             }
 
             id = R.id.rlOption3;
-            RelativeLayout rlOption3 = (RelativeLayout) a_2.a(rootView, id);
+            RelativeLayout rlOption3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (rlOption3 == null) {
                 break missingId;
             }
 
             id = R.id.tvTermsAndCondition;
-            TextView tvTermsAndCondition = (TextView) a_2.a(rootView, id);
+            TextView tvTermsAndCondition = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTermsAndCondition == null) {
                 break missingId;
             }
 
             id = R.id.tvWelcomeDescription;
-            TextView tvWelcomeDescription = (TextView) a_2.a(rootView, id);
+            TextView tvWelcomeDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWelcomeDescription == null) {
                 break missingId;
             }
 
             id = R.id.tvWelcomeTitle;
-            TextView tvWelcomeTitle = (TextView) a_2.a(rootView, id);
+            TextView tvWelcomeTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWelcomeTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvWelcomeTo;
-            TextView tvWelcomeTo = (TextView) a_2.a(rootView, id);
+            TextView tvWelcomeTo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvWelcomeTo == null) {
                 break missingId;
             }

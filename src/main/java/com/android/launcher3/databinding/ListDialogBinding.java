@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import a8.a_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,13 +59,13 @@ public final class ListDialogBinding {
         int id;
         missingId: {
             id = R.id.dialog_list;
-            RecyclerView dialogList = (RecyclerView) a_2.a(rootView, id);
+            RecyclerView dialogList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
             if (dialogList == null) {
                 break missingId;
             }
 
             id = R.id.dialog_title;
-            TextView dialogTitle = (TextView) a_2.a(rootView, id);
+            TextView dialogTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (dialogTitle == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public final class RecyclerViewKeywordBlockRowBinding {
     // sponsor_name lookup runs.
     CardView rootView2 = (CardView) rootView;
 
-    TextView sponsorName = (TextView) ViewFinder.findChildViewById(rootView, R.id.sponsor_name);
+    TextView sponsorName = (TextView) ViewBindings.findChildViewById(rootView, R.id.sponsor_name);
     if (sponsorName == null) {
       int missingId = R.id.sponsor_name;
       String missingId2 = rootView.getResources().getResourceName(missingId);

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public final class RotateSuggestionBinding {
   @NonNull
   public static RotateSuggestionBinding bind(@NonNull View rootView) {
     FloatingRotationButtonView rotateSuggestion =
-        (FloatingRotationButtonView) ViewFinder.findChildViewById(rootView, R.id.rotate_suggestion);
+        (FloatingRotationButtonView) ViewBindings.findChildViewById(rootView, R.id.rotate_suggestion);
     if (rotateSuggestion == null) {
       int missingId = R.id.rotate_suggestion;
       String missingId2 = rootView.getResources().getResourceName(missingId);

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -81,19 +81,19 @@ public final class SearchContainerAllAppsBinding {
     // hint, input and search_wrapper.
     missingId: {
       id = R.id.action_btn;
-      ImageButton actionBtn = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton actionBtn = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
 
       id = R.id.hint;
-      TextView hint = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView hint = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (hint == null) {
         break missingId;
       }
 
       id = R.id.input;
-      FallbackSearchInputView input = (FallbackSearchInputView) ViewFinder.findChildViewById(rootView, id);
+      FallbackSearchInputView input = (FallbackSearchInputView) ViewBindings.findChildViewById(rootView, id);
       if (input == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class SearchContainerAllAppsBinding {
       AllAppsSearchInput searchContainerAllApps = (AllAppsSearchInput) rootView;
 
       id = R.id.search_wrapper;
-      FrameLayout searchWrapper = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout searchWrapper = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchWrapper == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,25 +77,25 @@ public final class SearchContainerHotseatBinding {
     // several are missing, the first in the order g_icon, inner, lens_icon, mic_icon is reported.
     missingId: {
       id = R.id.g_icon;
-      ImageView gIcon = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView gIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (gIcon == null) {
         break missingId;
       }
 
       id = R.id.inner;
-      FrameLayout inner = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout inner = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (inner == null) {
         break missingId;
       }
 
       id = R.id.lens_icon;
-      ImageButton lensIcon = (ImageButton) ViewFinder.findChildViewById(rootView, id);
+      ImageButton lensIcon = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (lensIcon == null) {
         break missingId;
       }
 
       id = R.id.mic_icon;
-      AssistantIconView micIcon = (AssistantIconView) ViewFinder.findChildViewById(rootView, id);
+      AssistantIconView micIcon = (AssistantIconView) ViewBindings.findChildViewById(rootView, id);
       if (micIcon == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -85,13 +85,13 @@ public final class SearchResultSmallIconRowBinding {
     // title. Adding one missing view may expose the next on the following run.
     missingId: {
       id = R.id.delimiter;
-      TextView delimiter = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView delimiter = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (delimiter == null) {
         break missingId;
       }
 
       id = R.id.icon;
-      SearchResultIcon icon = (SearchResultIcon) ViewFinder.findChildViewById(rootView, id);
+      SearchResultIcon icon = (SearchResultIcon) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -102,19 +102,19 @@ public final class SearchResultSmallIconRowBinding {
       SearchResultIconRow searchResultSmallIconRow = (SearchResultIconRow) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.text_rows;
-      LinearLayout textRows = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textRows = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textRows == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -89,7 +89,7 @@ public final class SearchResultTallIconRowBinding {
     // shortcut_2, subtitle, text_rows, title.
     missingId: {
       id = R.id.icon;
-      SearchResultIcon icon = (SearchResultIcon) ViewFinder.findChildViewById(rootView, id);
+      SearchResultIcon icon = (SearchResultIcon) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
@@ -97,37 +97,37 @@ public final class SearchResultTallIconRowBinding {
       // shortcut_0 to shortcut_2 are separate ids and all are required, so a layout with fewer
       // than three shortcuts fails bind.
       id = R.id.shortcut_0;
-      SearchResultIcon shortcut0 = (SearchResultIcon) ViewFinder.findChildViewById(rootView, id);
+      SearchResultIcon shortcut0 = (SearchResultIcon) ViewBindings.findChildViewById(rootView, id);
       if (shortcut0 == null) {
         break missingId;
       }
 
       id = R.id.shortcut_1;
-      SearchResultIcon shortcut1 = (SearchResultIcon) ViewFinder.findChildViewById(rootView, id);
+      SearchResultIcon shortcut1 = (SearchResultIcon) ViewBindings.findChildViewById(rootView, id);
       if (shortcut1 == null) {
         break missingId;
       }
 
       id = R.id.shortcut_2;
-      SearchResultIcon shortcut2 = (SearchResultIcon) ViewFinder.findChildViewById(rootView, id);
+      SearchResultIcon shortcut2 = (SearchResultIcon) ViewBindings.findChildViewById(rootView, id);
       if (shortcut2 == null) {
         break missingId;
       }
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView subtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.text_rows;
-      LinearLayout textRows = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout textRows = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (textRows == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -79,25 +79,25 @@ public final class SmartspaceTitleSubtilePaneBinding implements ViewBinding {
     // so smartspace_extras_group is reported before title_text.
     missingId: {
       id = R.id.smartspace_extras_group;
-      LinearLayout smartspaceExtrasGroup = (LinearLayout) ViewFinder.findChildViewById(rootView, id);
+      LinearLayout smartspaceExtrasGroup = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartspaceExtrasGroup == null) {
         break missingId;
       }
 
       id = R.id.smartspace_subtitle_group;
-      ConstraintLayout smartspaceSubtitleGroup = (ConstraintLayout) ViewFinder.findChildViewById(rootView, id);
+      ConstraintLayout smartspaceSubtitleGroup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (smartspaceSubtitleGroup == null) {
         break missingId;
       }
 
       id = R.id.title_text;
-      DoubleShadowTextView titleText = (DoubleShadowTextView) ViewFinder.findChildViewById(rootView, id);
+      DoubleShadowTextView titleText = (DoubleShadowTextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.top_padding;
-      Space topPadding = (Space) ViewFinder.findChildViewById(rootView, id);
+      Space topPadding = (Space) ViewBindings.findChildViewById(rootView, id);
       if (topPadding == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -73,19 +73,19 @@ public final class SmartspaceWidgetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bc_smartspace_view;
-      BcSmartspaceView bcSmartspaceView = (BcSmartspaceView) ViewFinder.findChildViewById(rootView, id);
+      BcSmartspaceView bcSmartspaceView = (BcSmartspaceView) ViewBindings.findChildViewById(rootView, id);
       if (bcSmartspaceView == null) {
         break missingId;
       }
 
       id = R.id.smartspace_card_pager;
-      ViewPager smartspaceCardPager = (ViewPager) ViewFinder.findChildViewById(rootView, id);
+      ViewPager smartspaceCardPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (smartspaceCardPager == null) {
         break missingId;
       }
 
       id = R.id.smartspace_page_indicator;
-      PageIndicator smartspacePageIndicator = (PageIndicator) ViewFinder.findChildViewById(rootView, id);
+      PageIndicator smartspacePageIndicator = (PageIndicator) ViewBindings.findChildViewById(rootView, id);
       if (smartspacePageIndicator == null) {
         break missingId;
       }

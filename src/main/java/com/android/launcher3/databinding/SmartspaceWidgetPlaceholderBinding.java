@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -59,7 +59,7 @@ public final class SmartspaceWidgetPlaceholderBinding implements ViewBinding {
     // With a single lookup, R.id.date is the only id that can reach the throw below.
     missingId: {
       id = R.id.date;
-      TextClock date = (TextClock) ViewFinder.findChildViewById(rootView, id);
+      TextClock date = (TextClock) ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }

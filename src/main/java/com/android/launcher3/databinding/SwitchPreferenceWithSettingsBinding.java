@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,13 +70,13 @@ public final class SwitchPreferenceWithSettingsBinding implements ViewBinding {
     missingId: {
       id = R.id.divider;
       // There is no cast, so a view of any type is accepted as the divider.
-      View divider = ViewFinder.findChildViewById(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.settings;
-      ImageView settings = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView settings = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (settings == null) {
         break missingId;
       }
@@ -84,7 +84,7 @@ public final class SwitchPreferenceWithSettingsBinding implements ViewBinding {
       // This is an android.R.id, so a missing switch is reported as android:id/switch_widget
       // rather than under the app package.
       id = android.R.id.switch_widget;
-      Switch switchWidget = (Switch) ViewFinder.findChildViewById(rootView, id);
+      Switch switchWidget = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (switchWidget == null) {
         break missingId;
       }

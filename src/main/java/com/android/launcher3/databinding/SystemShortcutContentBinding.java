@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,14 +58,14 @@ public final class SystemShortcutContentBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bubble_text;
-      BubbleTextView bubbleText = (BubbleTextView) ViewFinder.findChildViewById(rootView, id);
+      BubbleTextView bubbleText = (BubbleTextView) ViewBindings.findChildViewById(rootView, id);
       if (bubbleText == null) {
         break missingId;
       }
 
       id = R.id.icon;
       // icon is kept as a plain View, so any view type with that id passes.
-      View icon = ViewFinder.findChildViewById(rootView, id);
+      View icon = ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }

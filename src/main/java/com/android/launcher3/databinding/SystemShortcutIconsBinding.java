@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -64,7 +64,7 @@ public final class SystemShortcutIconsBinding implements ViewBinding {
     missingId: {
       // separator is the only required child, so it is the only id the exception below can name.
       id = R.id.separator;
-      Space separator = (Space) ViewFinder.findChildViewById(rootView, id);
+      Space separator = (Space) ViewBindings.findChildViewById(rootView, id);
       if (separator == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -78,13 +78,13 @@ public final class TabListItemBinding implements ViewBinding {
       id = R.id.deleteAction;
       // In this layout deleteAction must be an ImageView. TabListItemHorizontalBinding casts the
       // same id to FrameLayout.
-      ImageView deleteAction = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView deleteAction = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteAction == null) {
         break missingId;
       }
 
       id = R.id.faviconTab;
-      ImageView faviconTab = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView faviconTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faviconTab == null) {
         break missingId;
       }
@@ -94,7 +94,7 @@ public final class TabListItemBinding implements ViewBinding {
       LinearLayout tabItemBackground = (LinearLayout) rootView;
 
       id = R.id.textTab;
-      TextView textTab = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTab == null) {
         break missingId;
       }

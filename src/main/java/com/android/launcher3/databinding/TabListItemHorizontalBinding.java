@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -82,19 +82,19 @@ public final class TabListItemHorizontalBinding implements ViewBinding {
       id = R.id.deleteAction;
       // Here deleteAction must be a FrameLayout, unlike the ImageView in TabListItemBinding. A
       // layout change under the same id fails this cast.
-      FrameLayout deleteAction = (FrameLayout) ViewFinder.findChildViewById(rootView, id);
+      FrameLayout deleteAction = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (deleteAction == null) {
         break missingId;
       }
 
       id = R.id.deleteButton;
-      ImageView deleteButton = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView deleteButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteButton == null) {
         break missingId;
       }
 
       id = R.id.faviconTab;
-      ImageView faviconTab = (ImageView) ViewFinder.findChildViewById(rootView, id);
+      ImageView faviconTab = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (faviconTab == null) {
         break missingId;
       }
@@ -104,7 +104,7 @@ public final class TabListItemHorizontalBinding implements ViewBinding {
       LinearLayout tabItemBackground = (LinearLayout) rootView;
 
       id = R.id.textTab;
-      TextView textTab = (TextView) ViewFinder.findChildViewById(rootView, id);
+      TextView textTab = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (textTab == null) {
         break missingId;
       }

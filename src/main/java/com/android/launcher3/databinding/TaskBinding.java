@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import binding.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,13 +66,13 @@ public final class TaskBinding implements ViewBinding {
     // icon is checked before snapshot, so if both are absent the message names icon.
     missingId: {
       id = R.id.icon;
-      IconView icon = (IconView) ViewFinder.findChildViewById(rootView, id);
+      IconView icon = (IconView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.snapshot;
-      TaskThumbnailView snapshot = (TaskThumbnailView) ViewFinder.findChildViewById(rootView, id);
+      TaskThumbnailView snapshot = (TaskThumbnailView) ViewBindings.findChildViewById(rootView, id);
       if (snapshot == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -71,33 +71,33 @@ public final class WidgetsFullSheetRecyclerviewBinding {
       // A view with this id but of another type fails the cast with ClassCastException, not with
       // the missing-view error.
       WidgetsRecyclerView primaryWidgetsListView =
-          (WidgetsRecyclerView) ViewFinder.findChildView(rootView, id);
+          (WidgetsRecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (primaryWidgetsListView == null) {
         break missingId;
       }
 
       id = R.id.recommended_widget_table;
       WidgetsRecommendationTableLayout recommendedWidgetTable =
-          (WidgetsRecommendationTableLayout) ViewFinder.findChildView(rootView, id);
+          (WidgetsRecommendationTableLayout) ViewBindings.findChildViewById(rootView, id);
       if (recommendedWidgetTable == null) {
         break missingId;
       }
 
       id = R.id.search_and_recommendations_container;
       SearchAndRecommendationsView searchAndRecommendationsContainer =
-          (SearchAndRecommendationsView) ViewFinder.findChildView(rootView, id);
+          (SearchAndRecommendationsView) ViewBindings.findChildViewById(rootView, id);
       if (searchAndRecommendationsContainer == null) {
         break missingId;
       }
 
       id = R.id.search_bar_container;
-      FrameLayout searchBarContainer = (FrameLayout) ViewFinder.findChildView(rootView, id);
+      FrameLayout searchBarContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchBarContainer == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

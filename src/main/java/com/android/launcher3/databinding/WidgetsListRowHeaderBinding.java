@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -69,31 +69,31 @@ public final class WidgetsListRowHeaderBinding {
     int id;
     missingId: {
       id = R.id.app_container;
-      LinearLayout appContainer = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout appContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (appContainer == null) {
         break missingId;
       }
 
       id = R.id.app_icon;
-      ImageView appIcon = (ImageView) ViewFinder.findChildView(rootView, id);
+      ImageView appIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (appIcon == null) {
         break missingId;
       }
 
       id = R.id.app_subtitle;
-      TextView appSubtitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView appSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appSubtitle == null) {
         break missingId;
       }
 
       id = R.id.app_title;
-      TextView appTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView appTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (appTitle == null) {
         break missingId;
       }
 
       id = R.id.toggle;
-      CheckBox toggle = (CheckBox) ViewFinder.findChildView(rootView, id);
+      CheckBox toggle = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (toggle == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +49,7 @@ public final class WidgetsListRowViewBinding {
     int id;
     missingId: {
       id = R.id.section;
-      BubbleTextView section = (BubbleTextView) ViewFinder.findChildView(rootView, id);
+      BubbleTextView section = (BubbleTextView) ViewBindings.findChildViewById(rootView, id);
       if (section == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,13 +61,13 @@ public final class WidgetsSearchBarBinding {
 
       id = R.id.widgets_search_bar_edit_text;
       ExtendedEditText widgetsSearchBarEditText =
-          (ExtendedEditText) ViewFinder.findChildView(rootView, id);
+          (ExtendedEditText) ViewBindings.findChildViewById(rootView, id);
       if (widgetsSearchBarEditText == null) {
         break missingId;
       }
 
       id = R.id.widgets_search_cancel_button;
-      ImageButton widgetsSearchCancelButton = (ImageButton) ViewFinder.findChildView(rootView, id);
+      ImageButton widgetsSearchCancelButton = (ImageButton) ViewBindings.findChildViewById(rootView, id);
       if (widgetsSearchCancelButton == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +53,7 @@ public final class WorkAppsEduBinding {
     int id;
     missingId: {
       id = R.id.action_btn;
-      Button actionBtn = (Button) ViewFinder.findChildView(rootView, id);
+      Button actionBtn = (Button) ViewBindings.findChildViewById(rootView, id);
       if (actionBtn == null) {
         break missingId;
       }
@@ -61,13 +61,13 @@ public final class WorkAppsEduBinding {
       // WorkAppsPausedBinding looks up this same id, so this name refers to a view in each of the
       // two layouts.
       id = R.id.work_apps_paused_title;
-      TextView workAppsPausedTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView workAppsPausedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workAppsPausedTitle == null) {
         break missingId;
       }
 
       id = R.id.wrapper;
-      LinearLayout wrapper = (LinearLayout) ViewFinder.findChildView(rootView, id);
+      LinearLayout wrapper = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (wrapper == null) {
         break missingId;
       }

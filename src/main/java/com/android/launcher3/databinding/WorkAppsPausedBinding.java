@@ -1,6 +1,6 @@
 package com.android.launcher3.databinding;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,13 +54,13 @@ public final class WorkAppsPausedBinding {
     int id;
     missingId: {
       id = R.id.enable_work_apps;
-      Button enableWorkApps = (Button) ViewFinder.findChildView(rootView, id);
+      Button enableWorkApps = (Button) ViewBindings.findChildViewById(rootView, id);
       if (enableWorkApps == null) {
         break missingId;
       }
 
       id = R.id.work_apps_paused_content;
-      TextView workAppsPausedContent = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView workAppsPausedContent = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workAppsPausedContent == null) {
         break missingId;
       }
@@ -68,7 +68,7 @@ public final class WorkAppsPausedBinding {
       // WorkAppsEduBinding looks up the same id, so each layout holds its own view under this
       // name.
       id = R.id.work_apps_paused_title;
-      TextView workAppsPausedTitle = (TextView) ViewFinder.findChildView(rootView, id);
+      TextView workAppsPausedTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (workAppsPausedTitle == null) {
         break missingId;
       }

@@ -1,0 +1,7 @@
+package app.torritor.allapps
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class AllAppsSearchInput(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)

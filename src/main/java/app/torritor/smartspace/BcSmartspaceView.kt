@@ -1,0 +1,7 @@
+package app.torritor.smartspace
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+class BcSmartspaceView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs)
