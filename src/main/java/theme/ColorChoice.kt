@@ -27,8 +27,9 @@ sealed class ColorChoice {
     object Wallpaper : ColorChoice() {
         override fun isAvailable() = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1
         override fun entry() = ColorEntry<ColorChoice>(this, { stringResource(R.string.color_wallpaper) }, {
-            WallpaperManager.getInstance(it).getWallpaperColors(WallpaperManager.FLAG_SYSTEM)?.primaryColor?.toArgb()
-                ?: NEUTRAL
+            // A host without the wallpaper service (Robolectric's) has no colours to give either.
+            runCatching { WallpaperManager.getInstance(it).getWallpaperColors(WallpaperManager.FLAG_SYSTEM) }.getOrNull()
+                ?.primaryColor?.toArgb() ?: NEUTRAL
         })
         override fun toString() = "wallpaper"
     }
