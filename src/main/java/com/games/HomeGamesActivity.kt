@@ -64,7 +64,7 @@ class HomeGamesActivity : AppCompatActivity() {
 
     private fun createInstaller(info: GameInfo, init: List<File>): ApkInstaller {
         val installer = ApkInstaller(applicationContext)
-        installer.setListener(object : ApkInstallerListener() {
+        installer.listener = object : ApkInstallerListener() {
             override fun onInstallCompleted(success: Boolean) {
                 "Install Completed, Success: $success"
 
@@ -95,7 +95,7 @@ class HomeGamesActivity : AppCompatActivity() {
             override fun onInstallSessionCreated(sessionId: Int) {
                 downloadModel.installSessionId.value = sessionId
             }
-        })
+        }
         return installer
     }
 
