@@ -388,7 +388,7 @@ class Utilities {
             )
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName)
-                .putExtra(Settings.EXTRA_CHANNEL_ID, R.string.default_notification_channel_id)
+                .putExtra(Settings.EXTRA_CHANNEL_ID, context.getString(R.string.default_notification_channel_id))
             context.startActivity(intent)
 
 
