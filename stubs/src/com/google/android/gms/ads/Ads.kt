@@ -3,11 +3,8 @@
 package com.google.android.gms.ads
 
 import android.content.Context
-import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
-import android.util.AttributeSet
-import android.widget.FrameLayout
 
 internal fun postToMain(action: () -> Unit) {
     Handler(Looper.getMainLooper()).post(action)
@@ -57,29 +54,4 @@ open class FullScreenContentCallback {
     open fun onAdFailedToShowFullScreenContent(adError: AdError) {}
     open fun onAdImpression() {}
     open fun onAdShowedFullScreenContent() {}
-}
-
-/** A banner: after loadAd it shows a plain grey box of its ad size and reports loaded. */
-class AdView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    var adSize: AdSize? = null
-    var adUnitId: String? = null
-    var adListener: AdListener? = null
-
-    init {
-        if (attrs != null) {
-            val res = "http://schemas.android.com/apk/res-auto"
-            adUnitId = attrs.getAttributeValue(res, "adUnitId")
-            if (attrs.getAttributeValue(res, "adSize") == "BANNER") adSize = AdSize.BANNER
-        }
-    }
-
-    fun loadAd(request: AdRequest) {
-        postToMain {
-            val size = adSize ?: AdSize.BANNER
-            minimumHeight = (size.height * resources.displayMetrics.density).toInt()
-            setBackgroundColor(Color.LTGRAY)
-            adListener?.onAdLoaded()
-            adListener?.onAdImpression()
-        }
-    }
 }
