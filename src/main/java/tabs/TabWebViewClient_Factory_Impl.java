@@ -13,7 +13,7 @@ public final class TabWebViewClient_Factory_Impl implements TabWebViewClient.Fac
 
     /**
      * InstanceFactory wraps this one instance, so every get() on the returned Provider yields the
-     * same ConfigLoaderFactory.
+     * same TabWebViewClient.Factory.
      */
     public static Provider<TabWebViewClient.Factory> create(TabWebViewClient_Factory componentFactory) {
         return InstanceFactory.create(new TabWebViewClient_Factory_Impl(componentFactory));

@@ -59,7 +59,7 @@ public final class TabsModel_Factory implements Factory<TabsModel> {
 
     @Override
     public TabsModel get() {
-        // routerFactoryProvider yields the factory, not a BundleInitializer; routers are created later, one
+        // routerFactoryProvider yields the factory, not a BundleInitializer; bundle initializers are created later, one
         // per url. The WebViewFactory, TabFactory and UserPreferences are all fetched on this call.
         return newInstance(sessionProvider.get(), viewProvider.get(), repositoryProvider.get(), cacheProvider.get(), eventProvider.get(), emptyProvider.get(), pageProvider.get(), storeProvider.get(), titleProvider.get(), routerFactoryProvider.get());
     }

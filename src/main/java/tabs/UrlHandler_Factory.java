@@ -21,7 +21,7 @@ public final class UrlHandler_Factory implements Factory<UrlHandler> {
     public final Provider<Logger> navigatorProvider;
 
     /**
-     * Screen state.
+     * Intent utils.
      */
     public final Provider<IntentUtils> dataProvider;
 
@@ -35,7 +35,7 @@ public final class UrlHandler_Factory implements Factory<UrlHandler> {
      *
      * @param activityProvider  activity
      * @param navigatorProvider navigator
-     * @param dataProvider      screen state
+     * @param dataProvider      intent utils
      * @param flagProvider      flag
      */
     public UrlHandler_Factory(Provider<FragmentActivity> activityProvider, Provider<Logger> navigatorProvider, Provider<IntentUtils> dataProvider, Provider<Boolean> flagProvider) {
@@ -50,7 +50,7 @@ public final class UrlHandler_Factory implements Factory<UrlHandler> {
      *
      * @param activityProvider  activity
      * @param navigatorProvider navigator
-     * @param dataProvider      screen state
+     * @param dataProvider      intent utils
      * @param flagProvider      flag
      * @return UrlHandler_Factory instance
      */
@@ -64,7 +64,7 @@ public final class UrlHandler_Factory implements Factory<UrlHandler> {
      *
      * @param activity  activity
      * @param navigator navigator
-     * @param data      screen state
+     * @param data      intent utils
      * @param returning flag
      * @return UrlHandler instance
      */

@@ -6,7 +6,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 
 /**
  * Returns Scheduler from provideDatabaseScheduler; by type it cannot be told apart from the other
- * three dispatcher factories.
+ * three scheduler factories.
  */
 public final class ProvideDatabaseSchedulerFactory implements Factory<Scheduler> {
   public final AppComponent module;

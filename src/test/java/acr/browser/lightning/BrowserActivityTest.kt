@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.ViewConfiguration
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import javax.inject.Inject
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserActivityTest {
@@ -50,10 +52,15 @@ class BrowserActivityTest {
         assertEquals(url, addressBox(activity).text.toString())
 
         addressBox(activity).setText("cats and dogs")
-        addressBox(activity).onEditorAction(EditorInfo.IME_ACTION_GO)
+        addressBox(activity).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        addressBox(activity).dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER))
         val search = app.getString(R.string.browser_search_url) + "cats+and+dogs"
         assertEquals(search, shadowOf(tab(activity)).lastLoadedUrl)
         assertEquals(search, addressBox(activity).text.toString())
+
+        addressBox(activity).setText("news.example/other")
+        addressBox(activity).onEditorAction(EditorInfo.IME_ACTION_GO)
+        assertEquals("http://news.example/other", shadowOf(tab(activity)).lastLoadedUrl)
     }
 
     @Test
@@ -102,6 +109,28 @@ class BrowserActivityTest {
         val clicked = fragment.configureClickPreference("general") { it.updateSummary("clicked") }
         clicked.performClick()
         assertEquals("clicked", clicked.summary)
+    }
+
+    @Test
+    fun settingsScreensGetTheirFieldsThroughInject() {
+        val root = settings()
+        assertInjected(root.activity!!)
+        for (key in listOf("general", "display", "privacy", "ad_block", "bookmarks", "advanced", "DEBUG")) {
+            val settings = settings()
+            settings.findPreference<Preference>(key)!!.performClick()
+            shadowOf(settings.requireActivity().mainLooper).idle()
+            assertInjected(settings.parentFragmentManager.findFragmentById(android.R.id.content)!!)
+        }
+    }
+
+    private fun settings() = Robolectric.buildActivity(ThemableSettingsActivity::class.java).setup().get()
+        .supportFragmentManager.findFragmentById(android.R.id.content) as RootSettingsFragment
+
+    private fun assertInjected(target: Any) {
+        val fields = generateSequence<Class<*>>(target.javaClass) { it.superclass }.flatMap { it.declaredFields.asSequence() }
+            .filter { it.isAnnotationPresent(Inject::class.java) }.toList()
+        assertTrue(target.javaClass.name, fields.isNotEmpty())
+        fields.forEach { it.isAccessible = true; assertTrue(it.name, it.get(target) != null) }
     }
 
     @Test

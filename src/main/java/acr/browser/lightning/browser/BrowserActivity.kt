@@ -5,6 +5,7 @@ import acr.browser.lightning.search.SearchView
 import acr.browser.lightning.settings.activity.ThemableSettingsActivity
 import android.content.Intent
 import android.os.Bundle
+import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
 import android.view.inputmethod.InputMethodManager
@@ -80,9 +81,9 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
             .flag(isIncognito)
             .build()
             .inject(this)
-        // Enter and the keyboard's action key both send the typed text.
-        searchView.setOnEditorActionListener { _, _, _ ->
-            onSearch(searchView.text.toString())
+        // The keyboard's action key sends the typed text, and so does Enter when it is released.
+        searchView.setOnEditorActionListener { _, _, event ->
+            if (event?.action != KeyEvent.ACTION_DOWN) onSearch(searchView.text.toString())
             true
         }
         searchView.setText(presenter.onViewAttached().url)
