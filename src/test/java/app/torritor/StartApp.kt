@@ -8,6 +8,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,9 +56,16 @@ class StartApp {
         println("== screen: ${png.absolutePath}")
     }
 
+    private fun printText(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println("  $it") }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("  $it") }
+        node.children.forEach { printText(it) }
+    }
+
     private fun printText(view: View) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
+        if (view is ViewRootForTest) printText(view.semanticsOwner.unmergedRootSemanticsNode)
         if (view is ViewGroup) for (i in 0 until view.childCount) printText(view.getChildAt(i))
     }
 }
