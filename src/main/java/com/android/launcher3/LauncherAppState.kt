@@ -9,6 +9,13 @@ class LauncherAppState private constructor(val context: Context) {
     /** The launcher activity last created. */
     lateinit var launcher: Launcher
 
+    val model = LauncherModel(this)
+
+    /** Has the running launcher bind its items again, with their icons read anew. */
+    fun reloadIcons() {
+        if (::launcher.isInitialized) launcher.runOnUiThread { launcher.recreate() }
+    }
+
     companion object {
         private var INSTANCE: LauncherAppState? = null
 
