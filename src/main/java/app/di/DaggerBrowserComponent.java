@@ -257,7 +257,7 @@ public final class DaggerBrowserComponent {
         @Override
         public BrowserComponent build() {
             // Both application and appModule must be set through the setters below before build.
-            // Each is passed to Preconditions.a with its class before the component is constructed.
+            // Each is passed to Preconditions.checkBuilderRequirement with its class before the component is constructed.
             Preconditions.checkBuilderRequirement(application, Application.class);
             Preconditions.checkBuilderRequirement(appModule, AppModule.class);
             // A new AppComponent and BrowserComponentImpl are made on every build, so two builds

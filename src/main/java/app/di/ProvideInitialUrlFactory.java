@@ -34,7 +34,7 @@ public final class ProvideInitialUrlFactory implements Factory<String> {
 
   /**
    * Unlike every other factory here, the module's result is returned directly without passing
-   * through Preconditions.d, so this path hands back exactly what provideInitialUrl returns.
+   * through Preconditions.checkNotNullFromProvides, so this path hands back exactly what provideInitialUrl returns.
    */
   public static String provideInitialUrl(FeatureComponent module, Intent intent,
       SearchQueryFactory resolver) {
