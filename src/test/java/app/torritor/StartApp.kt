@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.LocalServer
 import java.io.File
 
 /**
@@ -31,6 +32,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        LocalServer.start()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val cls = Class.forName(System.getProperty("start.activity") ?: TorritorLauncher::class.java.name)
         val intent = Intent(app, cls)
@@ -45,6 +47,10 @@ class StartApp {
             val started = shadowOf(app).nextStartedActivity ?: break
             println("  $started ${started.extras ?: ""}")
         }
+        // the app's background calls (registration, logs) reach the server within a second
+        repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        println("== server saw:")
+        LocalServer.requests.toList().forEach { println("  ${it.method} https://${it.host}${it.path} ${it.query} ${it.body}") }
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
