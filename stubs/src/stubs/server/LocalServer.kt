@@ -48,6 +48,7 @@ object LocalServer {
     private val gson = Gson()
     private var https: HttpsServer? = null
     private var http: HttpServer? = null
+    @Volatile
     private var proxy: ServerSocket? = null
 
     /** Areas whose routes live in `stubs.server.<Area>Routes`, an object with `fun register()`. */
@@ -115,10 +116,12 @@ object LocalServer {
             .filter { it.size > 1 }
             .flatMap { it.drop(1) }
             .toSet()
-        val toServer = Proxy(Proxy.Type.HTTP, InetSocketAddress(loopback, tunnel.localPort))
+        // clients made before a restart keep this selector: it looks up the running server on each call
         ProxySelector.setDefault(object : ProxySelector() {
-            override fun select(uri: URI): List<Proxy> =
-                listOf(if (uri.host in served && proxy != null) toServer else Proxy.NO_PROXY)
+            override fun select(uri: URI): List<Proxy> {
+                val running = proxy?.takeIf { uri.host in served }
+                return listOf(running?.let { Proxy(Proxy.Type.HTTP, InetSocketAddress(loopback, it.localPort)) } ?: Proxy.NO_PROXY)
+            }
 
             override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
         })

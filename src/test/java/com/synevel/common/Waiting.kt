@@ -10,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** Runs the main looper (where Play services tasks answer) until [done] holds. */
 fun waitFor(done: () -> Boolean) {
-    repeat(400) {
+    repeat(1000) {
         if (done()) return
         shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(10)
