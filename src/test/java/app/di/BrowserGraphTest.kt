@@ -11,6 +11,7 @@ import app.torritor.TorritorApp
 import com.android.launcher3.R
 import di.injector
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -42,8 +43,9 @@ class BrowserGraphTest {
         assertNotSame(first.searchQueryFactory, second.searchQueryFactory)
         assertNotSame(first.uiConfiguration, second.uiConfiguration)
         assertSame(first.findViewById(R.id.browser_content), first.tabPager.container)
+        // Reading a lateinit field that inject left unset throws.
         listOf(first.faviconDownloader, first.exitCleanup, first.keyboardShortcuts, first.inputMethodManager,
-            first.keyEventHandler).forEach { assertTrue(it != null) }
+            first.keyEventHandler).forEach(::assertNotNull)
     }
 
     @Test

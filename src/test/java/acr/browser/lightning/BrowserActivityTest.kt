@@ -9,6 +9,7 @@ import android.content.pm.ApplicationInfo
 import android.net.Uri
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.inputmethod.EditorInfo
 import android.webkit.WebView
@@ -157,8 +158,12 @@ class BrowserActivityTest {
         assertEquals(0, box.selectionStart)
         assertEquals(box.text.length, box.selectionEnd)
 
+        box.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        assertTrue(box.longPressPending)
+        assertFalse(box.isLongPress(box.touchDownTime))
         val timeout = TimeUnit.MILLISECONDS.toNanos(ViewConfiguration.getLongPressTimeout().toLong())
-        assertTrue(box.isLongPress(System.nanoTime() - timeout - 1_000_000))
-        assertFalse(box.isLongPress(System.nanoTime()))
+        assertTrue(box.isLongPress(box.touchDownTime - timeout))
+        box.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_CANCEL, 0f, 0f, 0))
+        assertFalse(box.longPressPending)
     }
 }
