@@ -1,6 +1,5 @@
 package injection
 
-import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import android.widget.TextView
@@ -12,7 +11,7 @@ import com.android.launcher3.util.MainThreadInitializedObject
  * Applies the app's view attributes that the platform view doesn't read: `injectedFont` names the
  * font family the text is drawn in.
  */
-class ViewInjector(private val context: Context) {
+class ViewInjector {
 
     fun inject(view: TextView, attrs: AttributeSet?) {
         val array = view.context.obtainStyledAttributes(attrs, R.styleable.ViewInjector)
@@ -25,6 +24,6 @@ class ViewInjector(private val context: Context) {
 
     companion object {
         @JvmField
-        val instance = MainThreadInitializedObject(::ViewInjector)
+        val instance = MainThreadInitializedObject { ViewInjector() }
     }
 }
