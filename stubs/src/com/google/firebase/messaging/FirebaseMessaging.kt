@@ -9,11 +9,11 @@ import java.util.UUID
 
 class FirebaseMessaging private constructor(private val context: Context) {
     val token: Task<String>
-        get() {
+        get() = synchronized(FirebaseMessaging::class.java) {
             val prefs = context.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE)
             val token = prefs.getString("token", null) ?: "fcm-" + UUID.randomUUID().toString()
             prefs.edit().putString("token", token).apply()
-            return Tasks.forResult(token)
+            Tasks.forResult(token)
         }
 
     companion object {
