@@ -8,6 +8,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.server.LocalServer
 import java.io.File
 
 /**
@@ -27,6 +32,7 @@ import java.io.File
 class StartApp {
     @Test
     fun start() {
+        LocalServer.start()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val cls = Class.forName(System.getProperty("start.activity") ?: TorritorLauncher::class.java.name)
         val intent = Intent(app, cls)
@@ -41,6 +47,10 @@ class StartApp {
             val started = shadowOf(app).nextStartedActivity ?: break
             println("  $started ${started.extras ?: ""}")
         }
+        // the app's background calls (registration, logs) reach the server within a second
+        repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        println("== server saw:")
+        LocalServer.requests.toList().forEach { println("  ${it.method} https://${it.host}${it.path} ${it.query} ${it.body}") }
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
@@ -52,9 +62,16 @@ class StartApp {
         println("== screen: ${png.absolutePath}")
     }
 
+    private fun printText(node: SemanticsNode) {
+        node.config.getOrNull(SemanticsProperties.Text)?.forEach { println("  $it") }
+        node.config.getOrNull(SemanticsProperties.EditableText)?.let { println("  $it") }
+        node.children.forEach { printText(it) }
+    }
+
     private fun printText(view: View) {
         if (!view.isShown) return
         if (view is TextView && view.text.isNotBlank()) println("  ${view.text}")
+        if (view is ViewRootForTest) printText(view.semanticsOwner.unmergedRootSemanticsNode)
         if (view is ViewGroup) for (i in 0 until view.childCount) printText(view.getChildAt(i))
     }
 }
