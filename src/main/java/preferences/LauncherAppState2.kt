@@ -5,7 +5,7 @@ import com.android.launcher3.InvariantDeviceProfile
 
 /** The launcher's grid prefs: columns, rows and hotseat size. */
 class LauncherAppState2 private constructor(context: Context) {
-    private val prefs = context.getSharedPreferences("com.android.launcher3.prefs", Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private val grid = InvariantDeviceProfile.DEFAULT_GRID
 
     val numColumnsPref = IntPref("numColumnsPref", grid.numColumns)
@@ -21,6 +21,8 @@ class LauncherAppState2 private constructor(context: Context) {
     }
 
     companion object {
+        const val PREFS = "com.android.launcher3.prefs"
+
         @JvmStatic
         fun getInstance(context: Context) = LauncherAppState2(context.applicationContext)
     }

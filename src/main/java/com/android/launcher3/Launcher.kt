@@ -25,6 +25,7 @@ open class Launcher : AppCompatActivity() {
         binding = LauncherBinding.inflate(layoutInflater)
         setContentView(binding.root)
         LauncherAppState.getInstance(this).launcher = this
+        LauncherAppState.getInstance(this).importWorkspaceOnFirstStart()
     }
 
     companion object {
