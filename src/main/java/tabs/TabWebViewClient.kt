@@ -12,7 +12,7 @@ class TabWebViewClient(
     val adBlocker: AdBlocker,
     val iconLoader: IconLoader,
     val urlHandler: UrlHandler,
-    val headers: Map<String, String>,
+    val cookies: Map<String, String>,
     val userPreferences: UserPreferences,
     val sslWarningPreferences: SslWarningPreferences,
     val pageScripts: PageScripts,
@@ -20,6 +20,6 @@ class TabWebViewClient(
 ) : WebViewClient() {
 
     interface Factory {
-        fun create(headers: Map<String, String>): TabWebViewClient
+        fun create(cookies: Map<String, String>): TabWebViewClient
     }
 }
