@@ -26,7 +26,7 @@ class BindingsTest {
     fun everyBindingInflatesItsLayoutWithAllItsViews() {
         val names = javaClass.classLoader!!.getResources("com/android/launcher3/databinding").toList()
             .flatMap { File(it.toURI()).list()!!.toList() }
-            .filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }
+            .filter { it.endsWith("Binding.class") }.map { it.removeSuffix(".class") }.distinct()
         var inflated = 0
         for (name in names) {
             val cls = Class.forName("com.android.launcher3.databinding.$name")
