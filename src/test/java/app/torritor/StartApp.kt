@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.launcher.StockLauncher
 import stubs.server.LocalServer
 import java.io.File
 
@@ -33,6 +34,7 @@ class StartApp {
     @Test
     fun start() {
         LocalServer.start()
+        StockLauncher.install(System.getProperty("start.brand") ?: "google")
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val cls = Class.forName(System.getProperty("start.activity") ?: TorritorLauncher::class.java.name)
         val intent = Intent(app, cls)

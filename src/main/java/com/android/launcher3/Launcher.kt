@@ -20,6 +20,8 @@ open class Launcher : AppCompatActivity() {
 
     val stateManager by lazy { StateManager(this) }
 
+    val deviceProfile by lazy { DeviceProfile(LauncherAppState.getInstance(this).invariantDeviceProfile) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = LauncherBinding.inflate(layoutInflater)
