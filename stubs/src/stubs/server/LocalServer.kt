@@ -52,7 +52,7 @@ object LocalServer {
     private var proxy: ServerSocket? = null
 
     /** Areas whose routes live in `stubs.server.<Area>Routes`, an object with `fun register()`. */
-    private val areas = listOf("Common", "Push", "News", "Games")
+    private val areas = listOf("Common", "News", "Games")
 
     /**
      * Answers [path] (a path that ends in "/" answers every path below it) on every served host.
