@@ -115,10 +115,9 @@ object LocalServer {
             .filter { it.size > 1 }
             .flatMap { it.drop(1) }
             .toSet()
-        val toServer = Proxy(Proxy.Type.HTTP, InetSocketAddress(loopback, tunnel.localPort))
         ProxySelector.setDefault(object : ProxySelector() {
             override fun select(uri: URI): List<Proxy> =
-                listOf(if (uri.host in served && proxy != null) toServer else Proxy.NO_PROXY)
+                listOf(proxy?.takeIf { uri.host in served }?.let { Proxy(Proxy.Type.HTTP, InetSocketAddress(loopback, it.localPort)) } ?: Proxy.NO_PROXY)
 
             override fun connectFailed(uri: URI?, sa: SocketAddress?, ioe: IOException?) {}
         })

@@ -442,6 +442,7 @@ class WebSearchActivity : AppCompatActivity(),
       override fun onFailure(call: Call<News.NewsObject>, t: Throwable) {
         call.cancel()
         Utilities.stopShimmerAnimation(parentShimmerLayout, false)
+        includeNoInternet?.visibility = View.VISIBLE
       }
 
       override fun onResponse(

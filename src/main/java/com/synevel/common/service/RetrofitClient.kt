@@ -1,6 +1,7 @@
 package com.synevel.common.service
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 
 import com.google.gson.GsonBuilder
 import com.synevel.common.Utilities
@@ -37,6 +38,8 @@ object RetrofitClient {
             .baseUrl(url)
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(okHttpClient)
+            // Answers reach the callers on the main thread, as Retrofit does on Android's own runtime.
+            .callbackExecutor(ContextCompat.getMainExecutor(context))
             .build()
     }
 }
