@@ -67,8 +67,11 @@ object LocalServer {
 
     fun dataFile(name: String) = File("stubs/data", name)
 
-    /** Requests to [path], for reading what the app sent. */
-    fun requestsTo(path: String) = synchronized(requests) { requests.filter { it.path == path } }
+    @Volatile
+    private var startedAt = 0
+
+    /** Requests to [path] since the last [start], for reading what the app sent. */
+    fun requestsTo(path: String) = synchronized(requests) { requests.drop(startedAt).filter { it.path == path } }
 
     /**
      * Starts the server once per process (later calls only put the areas' routes back), and sends the hosts of
@@ -76,6 +79,7 @@ object LocalServer {
      */
     @Synchronized
     fun start() {
+        startedAt = requests.size
         synchronized(routes) { routes.clear() }
         for (area in areas) {
             val routesClass = runCatching { Class.forName("stubs.server.${area}Routes") }.getOrNull() ?: continue

@@ -36,7 +36,7 @@ class LogglyTest {
         for (field in listOf("brand", "model", "device", "osVersion", "sdkVersion", "languages", "version")) {
             assertTrue(field, first.has(field))
         }
-        assertEquals("/inputs/launcher/tag/games/", LocalServer.requests.first { it.host == "logs.example" }.path)
+        assertEquals("/inputs/launcher/tag/games/", LocalServer.requests.toList().first { it.host == "logs.example" }.path)
 
         waitFor { context.preferences().userInstallId.isNotEmpty() }
         Utilities.putLogToLoggly("app", "maps", context, StatsName.CloseAnApp)

@@ -40,7 +40,7 @@ class UserServiceTest {
         // TorritorApp's start began the registration; it goes on once the token task answers
         waitFor { context.preferences().userFcmToken.isNotEmpty() }
         val token = context.preferences().userFcmToken
-        val registration = LocalServer.requestsTo("/news/api/ri").single { it.query["token"] == token }
+        val registration = LocalServer.requests.toList().filter { it.path == "/news/api/ri" }.single { it.query["token"] == token }
         assertTrue(token.isNotEmpty())
         assertEquals("utm_source=null&utm_medium=null", registration.query["refer"])
         assertEquals("15", registration.query["version"])
@@ -57,7 +57,7 @@ class UserServiceTest {
 
         // a later start finds the stored user and does not register again
         assertEquals(installId, await { UserService(context).registerIfNew() }!!.installId)
-        assertEquals(1, LocalServer.requestsTo("/news/api/ri").count { it.query["token"] == token })
+        assertEquals(1, LocalServer.requests.toList().filter { it.path == "/news/api/ri" }.count { it.query["token"] == token })
     }
 
     @Test

@@ -76,6 +76,6 @@ class FCMNotificationServiceTest {
         val token = await { FCMNotificationService.getFcmToken() }!!
         assertEquals(token, await { FCMNotificationService.getFcmToken() })
         waitFor { app.preferences().userFcmToken == token }
-        assertTrue(LocalServer.requestsTo("/news/api/ri").any { it.query["token"] == token })
+        assertTrue(LocalServer.requests.toList().filter { it.path == "/news/api/ri" }.any { it.query["token"] == token })
     }
 }
