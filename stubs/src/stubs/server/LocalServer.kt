@@ -24,7 +24,7 @@ import java.net.SocketAddress
 import java.net.URI
 import java.net.URLDecoder
 import java.security.KeyStore
-import java.util.Collections
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executors
 import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
@@ -42,7 +42,7 @@ object LocalServer {
     class Response(val status: Int, val body: ByteArray, val type: String = "application/json")
 
     /** Every request, in order of arrival, so a run or test can read what the app sent. */
-    val requests: MutableList<Request> = Collections.synchronizedList(mutableListOf())
+    val requests: MutableList<Request> = CopyOnWriteArrayList()
 
     private val routes = mutableMapOf<String, (Request) -> Response>()
     private val gson = Gson()
@@ -71,7 +71,7 @@ object LocalServer {
     private var startedAt = 0
 
     /** Requests to [path] since the last [start], for reading what the app sent. */
-    fun requestsTo(path: String) = synchronized(requests) { requests.drop(startedAt).filter { it.path == path } }
+    fun requestsTo(path: String) = requests.drop(startedAt).filter { it.path == path }
 
     /**
      * Starts the server once per process (later calls only put the areas' routes back), and sends the hosts of
