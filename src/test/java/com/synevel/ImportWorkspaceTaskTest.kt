@@ -3,9 +3,11 @@ package com.synevel
 import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import android.app.Application
 import app.torritor.TorritorLauncher
 import com.android.launcher3.LauncherAppState
 import com.android.launcher3.LauncherSettings.Favorites
+import com.headlines.homeapp.SamsungBrowserActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
@@ -15,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import preferences.LauncherAppState2
 import stubs.launcher.StockLauncher
 import stubs.server.LocalServer
@@ -87,6 +90,9 @@ class ImportWorkspaceTaskTest {
         assertEquals(listOf(4, 6, 5), listOf(grid.numColumns, grid.numRows, grid.numShownHotseatIcons))
         val items = favorites()
         assertEquals(listOf(-101, 2, 2, 0, "com.headlines.homeapp.SamsungBrowserActivity"), items[3])
+        // which opens the Samsung browser
+        Robolectric.buildActivity(SamsungBrowserActivity::class.java).setup()
+        assertEquals("com.sec.android.app.sbrowser", shadowOf(app as Application).nextStartedActivity.component!!.packageName)
         // no Chrome and the last hotseat slot taken: the built-in browser goes to the bottom row
         assertEquals(listOf(-100, 0, 1, 5, "acr.browser.lightning.DefaultBrowserActivity"), items.values.last())
     }
