@@ -12,13 +12,6 @@ if ! command -v aapt >/dev/null 2>&1 || [ ! -f /usr/share/android-framework-res/
   $SUDO apt-get install -y -qq aapt android-framework-res >/dev/null
 fi
 
-# src/main/java less the files and folders on the pending list (README) goes to target/main-java
-rm -rf target/main-java
-mkdir -p target/main-java
-excludes=()
-while read -r p; do [ -n "$p" ] && [ "${p#\#}" = "$p" ] && excludes+=("--exclude=./$p"); done < pending.txt
-tar -C src/main/java "${excludes[@]}" -cf - . | tar -C target/main-java -xf -
-
 # default goal: test (added when no goal/phase is given)
 goal=no
 for a in "$@"; do case "$a" in -*) ;; *) goal=yes ;; esac; done
