@@ -102,9 +102,8 @@ class NewsScreensTest {
         scroller.scrollTo(0, scroller.getChildAt(0).bottom - scroller.height)
         activity.onScrollChanged()
         waitFor { LocalServer.requestsTo("/news/api/topheadlineslocal").any { it.query["page"] == "2" } }
-        idle(2000)
-        // Page 2: the last four articles and a banner after them.
-        waitFor { news.adapter!!.itemCount == 15 }
+        // Page 2, shown two seconds after it arrives: the last four articles and a banner after them.
+        waitFor { idle(500); news.adapter!!.itemCount == 15 }
         assertTrue(news.adapter!!.getItemViewType(14) == 1)
     }
 
