@@ -97,7 +97,10 @@ class NewsScreensTest {
         assertEquals(10, news.adapter!!.itemCount)
         assertEquals(listOf(1, 1), listOf(4, 9).map { news.adapter!!.getItemViewType(it) })
         idle()
-        assertTrue(texts(news).containsAll(listOf("Markets rally as rates hold", "Storm season starts early")))
+        assertTrue(texts(news).containsAll(listOf("Markets rally as rates hold", "Storm season starts early",
+            "Markets rally as rates hold: what happened and what comes next.")))
+        // The article pictures come through Glide from the picture host.
+        waitFor { LocalServer.requests.any { it.path == "/images/600x314/3366cc.png" } }
         val scroller = activity.findViewById<NestedScrollView>(R.id.nsvView)
         scroller.scrollTo(0, scroller.getChildAt(0).bottom - scroller.height)
         activity.onScrollChanged()
