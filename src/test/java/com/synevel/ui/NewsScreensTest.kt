@@ -97,14 +97,16 @@ class NewsScreensTest {
         assertEquals(10, news.adapter!!.itemCount)
         assertEquals(listOf(1, 1), listOf(4, 9).map { news.adapter!!.getItemViewType(it) })
         idle()
-        assertTrue(texts(news).containsAll(listOf("Markets rally as rates hold", "Storm season starts early")))
+        assertTrue(texts(news).containsAll(listOf("Markets rally as rates hold", "Storm season starts early",
+            "Markets rally as rates hold: what happened and what comes next.")))
+        // The article pictures come through Glide from the picture host.
+        waitFor { LocalServer.requests.any { it.path == "/images/600x314/3366cc.png" } }
         val scroller = activity.findViewById<NestedScrollView>(R.id.nsvView)
         scroller.scrollTo(0, scroller.getChildAt(0).bottom - scroller.height)
         activity.onScrollChanged()
         waitFor { LocalServer.requestsTo("/news/api/topheadlineslocal").any { it.query["page"] == "2" } }
-        idle(2000)
-        // Page 2: the last four articles and a banner after them.
-        waitFor { news.adapter!!.itemCount == 15 }
+        // Page 2, shown two seconds after it arrives: the last four articles and a banner after them.
+        waitFor { idle(500); news.adapter!!.itemCount == 15 }
         assertTrue(news.adapter!!.getItemViewType(14) == 1)
     }
 
