@@ -154,7 +154,15 @@ object LocalServer {
             query,
             exchange.requestBody.readBytes().toString(Charsets.UTF_8),
         )
-        requests.add(request)
+        // recorded once answered, so a test that sees a request finds its answer on the way to the app
+        try {
+            respond(exchange, request)
+        } finally {
+            requests.add(request)
+        }
+    }
+
+    private fun respond(exchange: HttpExchange, request: Request) {
         val handler = synchronized(routes) {
             routes[request.path] ?: routes.entries
                 .filter { it.key.endsWith("/") && request.path.startsWith(it.key) }
