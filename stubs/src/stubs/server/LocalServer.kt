@@ -154,12 +154,7 @@ object LocalServer {
             query,
             exchange.requestBody.readBytes().toString(Charsets.UTF_8),
         )
-        // recorded once answered, so a test that sees a request finds its answer on the way to the app
-        try {
-            respond(exchange, request)
-        } finally {
-            requests.add(request)
-        }
+        respond(exchange, request)
     }
 
     private fun respond(exchange: HttpExchange, request: Request) {
@@ -173,6 +168,9 @@ object LocalServer {
         } catch (e: Exception) {
             text(e.toString(), 500)
         }
+        // recorded once its answer is made and before it is sent: a test that sees a request finds its answer on
+        // the way to the app, and an app that has its answer finds its request recorded
+        requests.add(request)
         exchange.responseHeaders.add("Content-Type", response.type)
         // A "Range: bytes=first-[last]" request of a whole answer gets that part of it (206), as download hosts do.
         val range = Regex("bytes=(\\d+)-(\\d*)").matchEntire(exchange.requestHeaders.getFirst("Range") ?: "")
