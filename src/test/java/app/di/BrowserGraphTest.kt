@@ -1,8 +1,6 @@
 package app.di
 
 import acr.browser.lightning.DefaultBrowserActivity
-import adblock.HostsAdBlocker
-import adblock.NoOpAdBlocker
 import android.app.SearchManager
 import android.content.Intent
 import android.net.Uri
@@ -15,13 +13,10 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import tabs.TabWebViewClient
 
 @RunWith(RobolectricTestRunner::class)
 class BrowserGraphTest {
@@ -56,13 +51,5 @@ class BrowserGraphTest {
         val words = Intent(app, DefaultBrowserActivity::class.java).putExtra(SearchManager.QUERY, "cats and dogs")
         assertEquals(app.getString(R.string.browser_search_url) + "cats+and+dogs", browser(words).presenter.model.initialUrl)
         assertNull(browser().presenter.model.initialUrl)
-    }
-
-    @Test
-    fun adBlockerFollowsTheUserPreference() {
-        fun adBlocker() = (shadowOf(browser().presenter.model.currentTab).webViewClient as TabWebViewClient).adBlocker
-        assertTrue(adBlocker() is HostsAdBlocker)
-        browser().userPreferences.adBlockEnabled = false
-        assertTrue(adBlocker() is NoOpAdBlocker)
     }
 }

@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import android.app.Application
 import app.torritor.TorritorLauncher
 import com.android.launcher3.LauncherAppState
+import com.android.launcher3.R
 import com.android.launcher3.LauncherSettings.Favorites
 import com.headlines.homeapp.SamsungBrowserActivity
 import org.junit.Assert.assertEquals
@@ -95,6 +96,9 @@ class ImportWorkspaceTaskTest {
         assertEquals("com.sec.android.app.sbrowser", shadowOf(app as Application).nextStartedActivity.component!!.packageName)
         // no Chrome and the last hotseat slot taken: the built-in browser goes to the bottom row
         assertEquals(listOf(-100, 0, 1, 5, "acr.browser.lightning.DefaultBrowserActivity"), items.values.last())
+        // titled with the browser's own label
+        assertEquals(app.getString(R.string.browser_name), app.contentResolver.query(Favorites.CONTENT_URI,
+            arrayOf(Favorites.TITLE), "_id = ?", arrayOf(items.keys.last().toString()), null)!!.use { it.moveToFirst(); it.getString(0) })
     }
 
     @Test

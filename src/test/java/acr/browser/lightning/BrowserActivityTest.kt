@@ -12,12 +12,15 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.ViewConfiguration
 import android.view.inputmethod.EditorInfo
+import android.webkit.WebResourceRequest
+import android.webkit.WebResourceResponse
 import android.webkit.WebView
 import android.widget.FrameLayout
 import android.widget.PopupMenu
 import androidx.preference.Preference
 import androidx.test.core.app.ApplicationProvider
 import app.torritor.TorritorApp
+import com.synevel.common.Utilities
 import com.android.launcher3.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,7 +110,11 @@ class BrowserActivityTest {
         val fragment = root()
         assertTrue(fragment.findPreference<Preference>("DEBUG")!!.isVisible)
 
-        val clicked = fragment.configureClickPreference("general") { it.updateSummary("clicked") }
+        // only the screens that hold a setting
+        assertEquals(listOf("ad_block", "DEBUG"), (0 until fragment.preferenceScreen.preferenceCount).map {
+            fragment.preferenceScreen.getPreference(it).key
+        })
+        val clicked = fragment.configureClickPreference("ad_block") { it.updateSummary("clicked") }
         clicked.performClick()
         assertEquals("clicked", clicked.summary)
     }
@@ -116,7 +123,7 @@ class BrowserActivityTest {
     fun settingsScreensGetTheirFieldsThroughInject() {
         val root = settings()
         assertInjected(root.activity!!)
-        for (key in listOf("general", "display", "privacy", "ad_block", "bookmarks", "advanced", "DEBUG")) {
+        for (key in listOf("ad_block", "DEBUG")) {
             val settings = settings()
             settings.findPreference<Preference>(key)!!.performClick()
             shadowOf(settings.requireActivity().mainLooper).idle()
@@ -134,8 +141,38 @@ class BrowserActivityTest {
         fields.forEach { it.isAccessible = true; assertTrue(it.name, it.get(target) != null) }
     }
 
+    /** A browser opened on a page as the app opens one. */
+    private fun openPage(): Activity {
+        Utilities.openURLinBrowser(app, "https://news.example/story")
+        return Robolectric.buildActivity(DefaultBrowserActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+    }
+
+    /** What the page's request for [url] gets from the browser's tab: null lets it load. */
+    private fun intercept(browser: Activity, url: String): WebResourceResponse? {
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        return shadowOf(tab(browser)).webViewClient.shouldInterceptRequest(tab(browser), request)
+    }
+
     @Test
-    fun adBlockSwitchSetsThePreference() {
+    fun adBlockAnswersListedHostsEmptyUntilSwitchedOff() {
+        val ad = "https://pagead2.googlesyndication.com/pagead/show_ads.js"
+        val browser = openPage()
+        // the hosts load once, off the main thread
+        val deadline = SystemClock.uptimeMillis() + 5000
+        while (intercept(browser, ad) == null && SystemClock.uptimeMillis() < deadline) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+        assertEquals(-1, intercept(browser, ad)!!.data.read())
+        assertNull(intercept(browser, "https://news.example/picture.png"))
+
         val settings = Robolectric.buildActivity(ThemableSettingsActivity::class.java).setup().get()
         val root = settings.supportFragmentManager.findFragmentById(android.R.id.content) as RootSettingsFragment
         root.findPreference<Preference>("ad_block")!!.performClick()
@@ -145,7 +182,7 @@ class BrowserActivityTest {
         val switch = adBlock.findPreference<androidx.preference.SwitchPreference>("AdBlock")!!
         assertTrue(switch.isChecked)
         switch.performClick()
-        assertFalse(adBlock.userPreferences.adBlockEnabled)
+        assertNull(intercept(openPage(), ad))
     }
 
     @Test

@@ -122,4 +122,16 @@ class SettingsKitTest {
         visible = false
         assertEquals(Color.Blue, centre())
     }
+
+    @Test
+    fun conditionalContainerShowsContentThenProgressThenContentAgain() {
+        var value by mutableStateOf<String?>("Chess")
+        show { ConditionalContainer.showIfPresent(value) { Text(it) } }
+        rule.onNodeWithText("Chess").assertExists()
+        value = null
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)).assertExists()
+        rule.onNodeWithText("Chess").assertDoesNotExist()
+        value = "Go"
+        rule.onNodeWithText("Go").assertExists()
+    }
 }

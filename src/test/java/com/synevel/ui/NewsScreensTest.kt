@@ -132,6 +132,10 @@ class NewsScreensTest {
         val sponsored = started()!!
         assertEquals(DefaultBrowserActivity::class.java.name, sponsored.component!!.className)
         assertEquals("https://search.example/m/search?src=sponsored&iid=$installId&q=used cars", sponsored.dataString)
+        // the browser loads the sponsor's URL, not a search for it
+        val browser = Robolectric.buildActivity(DefaultBrowserActivity::class.java, sponsored).setup().get()
+        assertEquals("https://search.example/m/search?src=sponsored&iid=$installId&q=used%20cars",
+            shadowOf(browser.findViewById<ViewGroup>(R.id.browser_content).getChildAt(0) as android.webkit.WebView).lastLoadedUrl)
         waitFor { LocalServer.requestsTo("/news/api/click").isNotEmpty() }
         assertEquals("used cars", LocalServer.requestsTo("/news/api/click").single().query["keyword"])
 
