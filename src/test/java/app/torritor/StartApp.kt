@@ -13,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
+import com.synevel.common.Utilities
+import com.synevel.torritorPrefs
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,12 +23,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubs.launcher.StockLauncher
 import stubs.server.LocalServer
+import stubs.store.PlayStore
 import java.io.File
 
 /**
  * The README's start command: starts the app under Robolectric through the manifest's Application and
  * the launcher activity (or -Dstart.activity=<class>, with -Dstart.url=<uri> as the intent's data), prints the
  * screen's visible text and the activities it started, and writes a PNG of the screen (-Dstart.png).
+ * -Dstart.referrer=<referrer> installs the Play Store stand-in, as if the app came from a link with that referrer.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +39,7 @@ class StartApp {
     fun start() {
         LocalServer.start()
         StockLauncher.install(System.getProperty("start.brand") ?: "google")
+        System.getProperty("start.referrer")?.let { PlayStore.install(it) }
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val cls = Class.forName(System.getProperty("start.activity") ?: TorritorLauncher::class.java.name)
         val intent = Intent(app, cls)
@@ -53,6 +58,8 @@ class StartApp {
         repeat(20) { Thread.sleep(50); shadowOf(android.os.Looper.getMainLooper()).idle() }
         println("== server saw:")
         LocalServer.requests.toList().forEach { println("  ${it.method} https://${it.host}${it.path} ${it.query} ${it.body}") }
+        val referrer = app.torritorPrefs.setupReferrer
+        println("== referrer: $referrer, valid user: ${Utilities.isValidUser(referrer)}")
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))

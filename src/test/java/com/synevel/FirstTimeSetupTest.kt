@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.torritor.TorritorApp
 import app.torritor.TorritorLauncher
 import com.android.launcher3.R
+import com.synevel.common.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -19,8 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import prefs.preferences
 import stubs.launcher.StockLauncher
 import stubs.server.LocalServer
+import stubs.store.PlayStore
 
 @RunWith(RobolectricTestRunner::class)
 class FirstTimeSetupTest {
@@ -101,17 +104,24 @@ class FirstTimeSetupTest {
     }
 
     @Test
-    fun aRestartResumesAtTheStoredStep() {
+    fun theInstallReferrerIsStoredSentAndJudgedAtTheStoredStep() {
+        // installed from an ad: the first start gets the referrer from the Play Store, stores it and sends it at registration
+        val ad = "utm_source=google&utm_medium=cpc"
+        PlayStore.install(ad)
+        start()
+        assertEquals(ad, app.torritorPrefs.setupReferrer)
+        waitFor { app.preferences().userFcmToken.isNotEmpty() }
+        assertEquals(ad, LocalServer.requestsTo("/news/api/ri").single { it.query["token"] == app.preferences().userFcmToken }.query["refer"])
         // left at "choose the home app" by a process that died; a referrer from an ad counts as a valid user
         app.torritorPrefs.setupStep = FirstTimeSetup.Step.ChooseHomeApp.ordinal
-        app.torritorPrefs.setupReferrer = "utm_source=google&utm_medium=cpc"
         val launcher = start()
         assertTrue(launcher.shows(R.id.first_time_homescreen_setup))
         assertFalse(launcher.shows(R.id.first_time_setup))
         launcher.findViewById<View>(R.id.homescreen_setup_start).performClick()
         assertEquals(Settings.ACTION_HOME_SETTINGS, shadowOf(app).nextStartedActivity.action)
-        // an organic install goes on to the keyboard step instead
-        app.torritorPrefs.setupReferrer = "utm_source=google-play&utm_medium=organic"
+        // an organic install is not a valid user: it goes on to the keyboard step instead
+        app.torritorPrefs.setupReferrer = null
+        PlayStore.install("utm_source=google-play&utm_medium=organic")
         assertTrue(start().shows(R.id.first_time_keyboard_setup1))
     }
 }
