@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
@@ -36,10 +38,13 @@ object ConditionalContainer {
     @Composable
     fun <T> showIfPresent(value: T?, content: @Composable (T) -> Unit) {
         val isNull = value == null
+        val lastValue = remember { mutableStateOf(value) }
+        if (value != null) lastValue.value = value
 
         showWhen(visible = isNull) {
-            // This lambda runs only in showWhen's content branch, reached when isNull is false.
-            val nonNullValue = value!!
+            // While the cross-fade to progress runs, this lambda is composed again with a null value: the
+            // outgoing content keeps the last non-null one.
+            val nonNullValue = lastValue.value!!
             content(nonNullValue)
         }
     }
