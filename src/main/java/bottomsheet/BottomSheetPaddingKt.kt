@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
- * Rebuilt only when one of the four extra insets changes. Example: a top of 8.dp plus top = 16.dp
+ * Rebuilt only when the base padding or one of the four extra insets changes. Example: a top of 8.dp plus top = 16.dp
  * gives 24.dp.
  */
 @Composable
@@ -18,7 +18,7 @@ fun withPadding(
     end: Dp = 0.dp,
     bottom: Dp = 0.dp
 ): PaddingValues =
-    remember(start, top, end, bottom) {
+    remember(padding, start, top, end, bottom) {
         CombinedPadding(
             padding,
             PaddingValues(start, top, end, bottom)

@@ -55,6 +55,8 @@ class VelviRaRepository(private val context: Context) {
 
     suspend fun deleteAll() {
         dao.deleteAll()
+        // Every override is gone, so the map is emptied before the icons reload.
+        iconOverrides = emptyMap()
         LauncherAppState.getInstance(context).reloadIcons()
     }
 

@@ -63,6 +63,8 @@ class VelviRaRepositoryTest {
 
         val beforeDeleteAll = app.launcher
         runBlocking { repository.deleteAll() }
+        // the launcher reloaded at once, with the removed overrides already gone
+        assertEquals(emptyMap<ComponentKey, IconPickerItem>(), repository.iconOverrides)
         assertEquals(0, runBlocking { repository.observeCount().first() })
         waitFor { repository.iconOverrides.isEmpty() && app.launcher !== beforeDeleteAll }
         assertNotSame(launcher, app.launcher)

@@ -216,6 +216,7 @@ class ImportWorkspaceTask(
             maxCellX = max(maxCellX, workspaceCursor.getInt(cellXIndex))
             maxCellY = max(maxCellY, workspaceCursor.getInt(cellYIndex))
         }
+        workspaceCursor.close()
 
         val launcherApp = LauncherAppState2.getInstance(context)
 
@@ -259,6 +260,7 @@ class ImportWorkspaceTask(
         while (hotseatCursor.moveToNext()) {
             countX = max(countX, hotseatCursor.getInt(cellXIndex))
         }
+        hotseatCursor.close()
 
         // The hotseat size follows the highest imported hotseat cellX, with a minimum of 4.
         val newHotseatColumnCount = max(countX + 1, MIN_GRID_RESIZE_COLUMN_COUNT)
@@ -314,7 +316,9 @@ class ImportWorkspaceTask(
             null
         )!!
         cursor.moveToNext()
-        return cursor.getInt(0)
+        val maxId = cursor.getInt(0)
+        cursor.close()
+        return maxId
     }
 
     private fun getPackage(intent: Intent): String? {
@@ -372,6 +376,7 @@ class ImportWorkspaceTask(
                 )
             )
         }
+        cursor.close()
 
         return shortcuts
     }
@@ -595,6 +600,7 @@ class ImportWorkspaceTask(
                 insertArray.clear()
             }
         }
+        c.close()
 
         FileLog.d(TAG, "$restoredRows items imported from external source")
 
@@ -810,6 +816,7 @@ class ImportWorkspaceTask(
                 )
             )
         }
+        cursor.close()
 
         val result = BrowserReplaceResult()
 
@@ -884,8 +891,16 @@ class ImportWorkspaceTask(
         if (!result.chromeReplaced) {
             val column = deviceProfile.numColumns - 1
 
-            // Is last hotseat empty?
-            result.isLastHotseatEmpty = shortcuts.find { it.screen == column.toLong() } == null
+            // Is last hotseat empty? An item of any type in that slot takes it.
+            result.isLastHotseatEmpty = context.contentResolver.query(
+                favoritesUri,
+                null,
+                LauncherSettings.Favorites.PROFILE_ID + " = ? AND " +
+                        LauncherSettings.Favorites.CONTAINER + " = ? AND " +
+                        LauncherSettings.Favorites.SCREEN + " = ?",
+                arrayOf(profileId, LauncherSettings.Favorites.CONTAINER_HOTSEAT.toString(), column.toString()),
+                null
+            )!!.use { it.count == 0 }
         }
 
         return result

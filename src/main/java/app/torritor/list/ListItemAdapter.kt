@@ -34,7 +34,7 @@ class ListItemAdapter(private val listItems: List<ListItem>) : RecyclerView.Adap
         // The filter is only set when a color is given. Otherwise the icon is drawn untinted.
         item.color?.let { color ->
             holder.icon.setColorFilter(color, PorterDuff.Mode.SRC_IN)
-        }
+        } ?: holder.icon.clearColorFilter()
 
         holder.text.text = item.text
         // The listener is read at click time, so one set after binding still applies.

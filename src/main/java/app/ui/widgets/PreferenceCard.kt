@@ -1,5 +1,6 @@
 package app.ui.widgets
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -86,11 +87,13 @@ fun LazyListScope.preferenceGroupItems(
     ) {
       // The gap goes inside the card before every item except the first, so it separates items
       // without adding space above the group.
-      if (showGap && it > 0) Gap(
-        start = gapWidth,
-        end = gapHeight
-      )
-      itemContent(it)
+      Column {
+        if (showGap && it > 0) Gap(
+          start = gapWidth,
+          end = gapHeight
+        )
+        itemContent(it)
+      }
     }
   }
 }

@@ -37,6 +37,9 @@ class ListAdaptersTest {
         assertEquals(Color.RED, (holders[0].icon.colorFilter as PorterDuffColorFilter).color)
         assertNull(holders[1].icon.colorFilter)
         assertEquals(listOf(plain), clicked)
+        // the tinted row recycled for the plain item loses its tint
+        adapter.onBindViewHolder(holders[0], 1)
+        assertNull(holders[0].icon.colorFilter)
     }
 
     @Test

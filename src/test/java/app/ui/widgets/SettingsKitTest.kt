@@ -3,6 +3,7 @@ package app.ui.widgets
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.DropdownMenuItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,6 +20,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createComposeRule
@@ -33,6 +35,7 @@ import app.placeholder.placeholder
 import binding.ValueAdapter
 import bottomsheet.BottomSheetHost
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -121,6 +124,14 @@ class SettingsKitTest {
         assertEquals(Color.Red, centre())
         visible = false
         assertEquals(Color.Blue, centre())
+    }
+
+    @Test
+    fun preferenceGroupPutsTheGapBetweenItsItems() {
+        show { LazyColumn { preferenceGroupItems(count = 2, hideDivider = true) { Text("Item $it") } } }
+        val first = rule.onNodeWithText("Item 0").getUnclippedBoundsInRoot()
+        val second = rule.onNodeWithText("Item 1").getUnclippedBoundsInRoot()
+        assertTrue(second.top > first.bottom)
     }
 
     @Test

@@ -54,6 +54,7 @@ class SearchView @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 if (longPressPending) {
                     isLongPress(touchDownTime)
+                    longPressPending = false
                 }
             }
             // A cancelled gesture clears the pending flag, so the next ACTION_UP without a fresh
