@@ -9,6 +9,7 @@ import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
+import android.webkit.URLUtil
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
@@ -67,6 +68,7 @@ class HomeGamesActivity : AppCompatActivity() {
         installer.listener = object : ApkInstallerListener() {
             override fun onInstallCompleted(success: Boolean) {
                 "Install Completed, Success: $success"
+                if (!success) return onInstallFailure(false)
 
                 init.forEach {
                     it.delete()
@@ -176,7 +178,7 @@ class HomeGamesActivity : AppCompatActivity() {
             override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
                 val uri = request?.url ?: return false
                 if (!request.isForMainFrame || isGamesOrigin(uri)) {
-                    return false
+                    return !isGamesOrigin(uri)
                 }
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 if (intent.resolveActivity(packageManager) != null) {
@@ -192,6 +194,7 @@ class HomeGamesActivity : AppCompatActivity() {
             }
 
             override fun onOpenExternalUrl(url: String) {
+                if (!URLUtil.isNetworkUrl(url)) return
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                 if (intent.resolveActivity(packageManager) != null) {
                     startActivity(intent)

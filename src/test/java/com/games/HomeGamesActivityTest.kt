@@ -99,6 +99,9 @@ class HomeGamesActivityTest {
 
         bridge.openExternalUrl("https://www.google.com/search?q=games")
         assertEquals("https://www.google.com/search?q=games", startedUrl())
+        installViewer("tel") // the bridge, open to every frame, opens web links only
+        bridge.openExternalUrl("tel:5550100")
+        assertNull(startedUrl())
         assertEquals("gamelauncher", bridge.getBrandId())
         bridge.showPage("search")
         assertEquals("playstoreListener.onShowPage('search')", shadowOf(webView).lastEvaluatedJavascript)
@@ -119,7 +122,8 @@ class HomeGamesActivityTest {
         })
         installViewer("https")
         assertFalse(open("https://games.example/launcher/games?page=2", true))
-        assertFalse(open("https://ads.example/frame", false))
+        assertFalse(open("https://games.example/launcher/frame", false))
+        assertTrue(open("https://ads.example/frame", false)) // a frame keeps to the games origin
         assertNull(startedUrl())
         assertTrue(open("https://www.google.com/search?q=games", true))
         assertEquals("https://www.google.com/search?q=games", startedUrl())

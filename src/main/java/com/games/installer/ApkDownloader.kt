@@ -4,6 +4,7 @@ import android.util.Log
 import com.games.GameInfo
 import com.games.InstallData
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
 import java.io.File
 import java.io.IOException
 import kotlin.math.roundToInt
@@ -32,7 +33,10 @@ class ApkDownloader(private val externalFilesDir: File?, val listener: ApkDownlo
             override fun onResponse(call: Call, response: Response) {
                 if (!response.isSuccessful) return onFailure(call, IOException("HTTP ${response.code} for $url"))
                 val json = response.body.string()
-                val data: InstallData = Gson().fromJson(json, InstallData::class.java)
+                val data: InstallData? = try { Gson().fromJson(json, InstallData::class.java) } catch (e: JsonParseException) { null }
+                if (data?.ApkUrl == null || data.SplitFiles?.any { it?.FileDownloadUrl == null } != false) {
+                    return onFailure(call, IOException("No install data for $url"))
+                }
                 download(game, data)
             }
         })

@@ -137,6 +137,7 @@ class ApkInstaller(val applicationContext: Context) {
             applicationContext, applicationContext.packageName.hashCode(), intent, PendingIntent.FLAG_MUTABLE
         ).intentSender
         session.commit(statusReceiver)
+        session.close()
         Log.d(TAG, "commitSession: ${applicationContext.packageManager.packageInstaller.mySessions}")
     }
 
@@ -165,7 +166,10 @@ class ApkInstaller(val applicationContext: Context) {
                 }
 
                 val unzipResult = unzipObbToAndroidObbDir(apkFile, File(getMobileAndroidObbDir()))
-                if (!unzipResult) return
+                if (!unzipResult) {
+                    listener?.onInstallFailure(false)
+                    return
+                }
 
                 // install all apk in unzipped dir
                 val apkPaths = outPath?.listFiles(object : FileFilter {
@@ -177,6 +181,7 @@ class ApkInstaller(val applicationContext: Context) {
                 if (apkPaths != null) install(apkPaths.toList())
             } catch (e: k_2) {
                 e.printStackTrace()
+                listener?.onInstallFailure(false)
             }
         }
     }
@@ -188,9 +193,10 @@ class ApkInstaller(val applicationContext: Context) {
             return
         }
 
+        var session: PackageInstaller.Session? = null
         try {
             // create package session
-            val session = initSession()
+            session = initSession()
             for (path in apkPaths) {
                 // add apk file to session
                 addApkToInstallSession(path, session)
@@ -199,6 +205,8 @@ class ApkInstaller(val applicationContext: Context) {
             commitSession(session)
         } catch (e: IOException) {
             e.printStackTrace()
+            session?.abandon()
+            listener?.onInstallFailure(false)
         }
     }
 

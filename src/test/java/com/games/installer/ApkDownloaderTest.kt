@@ -75,6 +75,10 @@ class ApkDownloaderTest {
         download("com.example.games.unknown")
         assertTrue(error.toString(), error.toString().contains("404"))
         error = null
+        LocalServer.route("/api/GetEmuInstallData") { LocalServer.json(mapOf("ApkUrl" to "/games/x/base.apk")) }
+        download("com.example.games.blocks")
+        assertTrue(error.toString(), error is IOException)
+        error = null
         LocalServer.stop()
         download("com.example.games.blocks")
         assertTrue(error is IOException)
