@@ -27,9 +27,8 @@ class ImageSliderAdapter(
      */
     override fun onBindViewHolder(viewHolder: SliderViewHolder?, position: Int) {
         if (viewHolder != null) {
-            // Every slide loads the same drawable; the list entry at position only feeds the click
-            // callback.
-            Glide.with(viewHolder.itemView).load(R.drawable.ic_amazon_banner).centerCrop().into(viewHolder.imageView)
+            // Each slide loads the picture of the list entry at its position.
+            Glide.with(viewHolder.itemView).load(sliderList[position].imageURL ?: sliderList[position].image).centerCrop().into(viewHolder.imageView)
 
             viewHolder.itemView.setOnClickListener {
                 onClickListener.onClick(sliderList[position])

@@ -101,6 +101,7 @@ class MainAdapter(
                 // Without an image, the image view is hidden instead of keeping an empty slot.
                 if (!images.isEmpty()) {
                     holder.nativeAdsImage.setImageDrawable(images[0].getDrawable())
+                    holder.nativeAdsImage.visibility = View.VISIBLE
                 } else {
                     holder.nativeAdsImage.visibility = View.GONE
                 }
@@ -267,8 +268,8 @@ class MainAdapter(
 
     @SuppressLint("VisibleForTests")
     fun loadAds(url: String?) {
-        // In this path the article opens only from onAdDismissedFullScreenContent, so a failed
-        // load or a failed show leaves the user on this screen.
+        // In this path the article opens when the ad is dismissed, or at once when it fails to
+        // load or to show.
         InterstitialAd.load(context,
             context.resources.getString(R.string.adInterstitial_app_id),
             AdRequest.Builder().build(),
@@ -282,6 +283,10 @@ class MainAdapter(
                         context,
                         StatsName.GoogleAdMobInterstitialIssues
                     )
+                    val intent = Intent(context, DefaultBrowserActivity::class.java)
+                    intent.data = if (url != null) Uri.parse(url) else null
+                    if (intent.resolveActivity(context.packageManager) != null)
+                        context.startActivity(intent)
                 }
 
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -319,6 +324,10 @@ class MainAdapter(
 
                         override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                             // Called when ad fails to show.
+                            val intent = Intent(context, DefaultBrowserActivity::class.java)
+                            intent.data = if (url != null) Uri.parse(url) else null
+                            if (intent.resolveActivity(context.packageManager) != null)
+                                context.startActivity(intent)
                         }
 
                         override fun onAdImpression() {
@@ -390,7 +399,7 @@ class MainAdapter(
                         checkingLoadAds(item.url)
                     }
                 )
-                holder.rvNews.adapter?.setHasStableIds(true)
+                newsAdapter!!.setHasStableIds(true)
                 holder.rvNews.adapter = newsAdapter
             }
         }

@@ -163,11 +163,12 @@ class MyNewsViewAdapter(private var mList: ArrayList<Any>?, private val context:
                     action = Intent.ACTION_SEND
                     this.type = "text/plain"
                     // The shared text is the title, a blank line, and then the short URL with the
-                    // home-screen URL string swapped for the headlines URL string.
+                    // home-screen URL string swapped for the headlines URL string (nothing when
+                    // there is no short URL).
                     this.putExtra(
                         Intent.EXTRA_TEXT,
                         news.title +" \n\n "+news.shortUrlToShare?.replace(context.getString(R.string.adapter_app_home_screen_url),
-                            context.getString(R.string.adapter_headlines_daily_news_url))
+                            context.getString(R.string.adapter_headlines_daily_news_url)).orEmpty()
                     )
                 }
 

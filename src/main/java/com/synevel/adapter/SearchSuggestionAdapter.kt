@@ -42,10 +42,11 @@ class SearchSuggestionAdapter(
         // If there is no item at this position, the row is returned with its old contents.
         val item = getItem(position) ?: return view
         holder.textTV?.text = item.keywordTitle
-        // Only non-Google words get the trending icon; for Google words the icon view is left as
-        // it was.
+        // Only non-Google words get the trending icon; Google words get none.
         if (!item.isGoogleWord) {
             holder.iconIV?.setImageResource(R.drawable.ic_trending_up)
+        } else {
+            holder.iconIV?.setImageDrawable(null)
         }
         return view
     }

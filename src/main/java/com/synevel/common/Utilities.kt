@@ -93,20 +93,19 @@ class Utilities {
                     val pattern = Pattern.compile("/Date\\((-?\\d*?)([+\\-]\\d*)?\\)/")
                     val matcher = pattern.matcher(jsonString)
 
-                    matcher.matches()
+                    // A string of another form yields null.
+                    if (!matcher.matches()) return null
 
                     // An empty millis group, as in "/Date()/", makes parseLong throw
                     // NumberFormatException, which is caught below and yields null.
                     val millisSinceEpoch = java.lang.Long.parseLong(matcher.group(1))
 
-                    // Both branches build the same value from the UTC clock fields, and toDate()
-                    // reads those fields in the device's default zone. The resulting instant
-                    // shifts by that zone's offset from UTC, and the offset in group 2 is never
-                    // applied.
+                    // Both branches give the instant of the epoch millis, whatever the device's
+                    // zone; the offset in group 2 is never applied.
                     return if (matcher.group(2) != null && !TextUtils.isEmpty(matcher.group(2)))
-                        DateTime(millisSinceEpoch, DateTimeZone.UTC).toLocalDateTime().toDate()
+                        DateTime(millisSinceEpoch, DateTimeZone.UTC).toDate()
                     else
-                        DateTime(millisSinceEpoch, DateTimeZone.UTC).toLocalDateTime().toDate()// TODO support time zones
+                        DateTime(millisSinceEpoch, DateTimeZone.UTC).toDate()// TODO support time zones
 
                 } catch (exception: NumberFormatException) { }
             }
@@ -347,9 +346,9 @@ class Utilities {
                         .build()
                     val request: Request = Request.Builder().url(url).build()
                     val response: Response = http.newCall(request).execute()
-                    // The whole body is buffered in memory before the status check. Only status
-                    // 200 returns it; any other status gives null.
-                    val body = response.peekBody(Long.MAX_VALUE).string()
+                    // The whole body is buffered in memory before the status check, and the
+                    // response is closed. Only status 200 returns it; any other status gives null.
+                    val body = response.use { it.peekBody(Long.MAX_VALUE).string() }
                     if (response.code != 200) {
                         return@tryAndLogError null
                     } else
@@ -784,7 +783,7 @@ class Utilities {
                     runBlocking {
                         launch(Dispatchers.IO) {
                             try {
-                                call.execute()
+                                call.execute().close()
 
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -799,6 +798,7 @@ class Utilities {
                         }
 
                         override fun onResponse(call: Call, response: Response) {
+                            response.close()
                         }
                     })
                 }

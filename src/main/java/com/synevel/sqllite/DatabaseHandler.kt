@@ -55,36 +55,37 @@ class DatabaseHandler(context: Context, factory: SQLiteDatabase.CursorFactory?) 
         var result = ""
         val db = this.readableDatabase
         val query = "SELECT * FROM $table_name"
-        // Every row is read and the last one's column wins; an empty table gives "".
+        // Every row is read and the last one's column wins; an empty table or a column not yet
+        // written gives "".
         val cursor = db.rawQuery(query, null)
         if (cursor != null) {
-            if (cursor.count > 0) {
-                try {
+            try {
+                if (cursor.count > 0) {
                     if (cursor.moveToFirst()) {
                         do {
                             when (enumValue) {
                                 DatabaseKey.FID -> {
                                     result =
-                                        cursor.getString(cursor.getColumnIndexOrThrow(key_fid))
+                                        cursor.getString(cursor.getColumnIndexOrThrow(key_fid)) ?: ""
                                 }
 
                                 DatabaseKey.INTERVAL_DATETIME -> {
                                     result = cursor.getString(
                                         cursor.getColumnIndexOrThrow(key_interval_datetime)
-                                    )
+                                    ) ?: ""
                                 }
 
                                 DatabaseKey.ARTICLE_URL -> {
                                     result =
-                                        cursor.getString(cursor.getColumnIndexOrThrow(key_article_url))
+                                        cursor.getString(cursor.getColumnIndexOrThrow(key_article_url)) ?: ""
                                 }
                             }
                         } while (cursor.moveToNext())
                     }
-                } finally {
-                    cursor.close()
-                    db.close()
                 }
+            } finally {
+                cursor.close()
+                db.close()
             }
         }
         return result

@@ -6,6 +6,7 @@ import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import com.android.launcher3.R
 import com.smarteist.autoimageslider.SliderView
+import com.synevel.common.waitFor
 import com.synevel.model.Blocks
 import com.synevel.model.ImageSlider
 import com.synevel.model.Keyword
@@ -14,6 +15,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class SponsorAdaptersTest {
@@ -49,11 +51,13 @@ class SponsorAdaptersTest {
         assertEquals("shoes", ad.tvAdsLabel.text.toString())
         ad.itemView.performClick()
 
-        val slides = arrayListOf(ImageSlider("https://games.example/shop"))
+        LocalServer.start()
+        val slides = arrayListOf(ImageSlider("https://images.example/images/8x8/112233.png"), ImageSlider("https://images.example/images/8x8/445566.png"))
         val slider = SliderView(app).apply { adapter = ImageSliderAdapter(slides, ImageSliderAdapter.OnItemClickListener { clicked += it }) }
-        // The pager makes each page through the adapter.
-        (slider.adapter!!.instantiateItem(slider, 0) as ImageSliderAdapter.SliderViewHolder).itemView.performClick()
+        // The pager makes each page through the adapter, which loads that entry's picture.
+        (slider.adapter!!.instantiateItem(slider, 1) as ImageSliderAdapter.SliderViewHolder).itemView.performClick()
+        waitFor { LocalServer.requests.any { it.path == "/images/8x8/445566.png" } }
 
-        assertEquals(listOf(words[4], words[1], blocks[0], slides[0]), clicked)
+        assertEquals(listOf(words[4], words[1], blocks[0], slides[1]), clicked)
     }
 }

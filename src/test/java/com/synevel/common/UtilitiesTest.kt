@@ -82,10 +82,11 @@ class UtilitiesTest {
     @Test
     fun dotnetDatesParse() {
         val zone = TimeZone.getDefault()
-        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"))
         try {
             class Dated(val at: Date?)
             fun parse(json: String) = Utilities.gson.fromJson(json, Dated::class.java).at
+            assertNull(parse("""{"at":"2024-01-01T00:00:00"}"""))
             assertEquals(Date(1700000000000), parse("""{"at":"/Date(1700000000000)/"}"""))
             assertEquals(Date(1700000000000), parse("""{"at":"/Date(1700000000000+0100)/"}"""))
             assertNull(parse("""{"at":"/Date()/"}"""))

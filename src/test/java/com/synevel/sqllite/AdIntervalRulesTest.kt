@@ -25,6 +25,8 @@ class AdIntervalRulesTest {
         assertEquals("2026-01-01T00:05:00.000", db.getData(DatabaseKey.INTERVAL_DATETIME))
         db.editData(DatabaseKey.INTERVAL_DATETIME, "2026-01-01T00:10:00.000")
         assertEquals("2026-01-01T00:10:00.000", db.getData(DatabaseKey.INTERVAL_DATETIME))
+        // A column the row's insert left empty reads as "".
+        assertEquals("", db.getData(DatabaseKey.ARTICLE_URL))
     }
 
     @Test

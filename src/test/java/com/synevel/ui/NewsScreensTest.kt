@@ -111,6 +111,15 @@ class NewsScreensTest {
     }
 
     @Test
+    fun feedRowBoundAgainShowsItsNewsAgain() {
+        val activity = open(WebSearchActivity::class.java)
+        feed(activity)
+        activity.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.notifyDataSetChanged()
+        idle()
+        assertEquals(10, feed(activity).adapter!!.itemCount)
+    }
+
+    @Test
     fun searchBarShowsSuggestionsAndOpensSearchesAndSponsoredLinks() {
         val activity = open(WebSearchActivity::class.java)
         val search = activity.findViewById<SearchView>(R.id.launcher_appbar_search_view)
