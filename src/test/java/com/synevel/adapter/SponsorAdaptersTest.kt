@@ -1,5 +1,6 @@
 package com.synevel.adapter
 
+import android.app.Activity
 import android.app.Application
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
@@ -14,6 +15,7 @@ import com.synevel.model.SponsoredKeywordApiResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.server.LocalServer
 
@@ -53,7 +55,9 @@ class SponsorAdaptersTest {
 
         LocalServer.start()
         val slides = arrayListOf(ImageSlider("https://images.example/images/8x8/112233.png"), ImageSlider("https://images.example/images/8x8/445566.png"))
-        val slider = SliderView(app).apply { adapter = ImageSliderAdapter(slides, ImageSliderAdapter.OnItemClickListener { clicked += it }) }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val slider = SliderView(activity).apply { adapter = ImageSliderAdapter(slides, ImageSliderAdapter.OnItemClickListener { clicked += it }) }
+        activity.setContentView(slider)
         // The pager makes each page through the adapter, which loads that entry's picture.
         (slider.adapter!!.instantiateItem(slider, 1) as ImageSliderAdapter.SliderViewHolder).itemView.performClick()
         waitFor { LocalServer.requests.any { it.path == "/images/8x8/445566.png" } }
