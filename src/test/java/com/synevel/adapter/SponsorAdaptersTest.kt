@@ -1,11 +1,13 @@
 package com.synevel.adapter
 
+import android.app.Activity
 import android.app.Application
 import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import androidx.test.core.app.ApplicationProvider
 import com.android.launcher3.R
 import com.smarteist.autoimageslider.SliderView
+import com.synevel.common.waitFor
 import com.synevel.model.Blocks
 import com.synevel.model.ImageSlider
 import com.synevel.model.Keyword
@@ -13,7 +15,9 @@ import com.synevel.model.SponsoredKeywordApiResult
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.server.LocalServer
 
 @RunWith(RobolectricTestRunner::class)
 class SponsorAdaptersTest {
@@ -49,11 +53,15 @@ class SponsorAdaptersTest {
         assertEquals("shoes", ad.tvAdsLabel.text.toString())
         ad.itemView.performClick()
 
-        val slides = arrayListOf(ImageSlider("https://games.example/shop"))
-        val slider = SliderView(app).apply { adapter = ImageSliderAdapter(slides, ImageSliderAdapter.OnItemClickListener { clicked += it }) }
-        // The pager makes each page through the adapter.
-        (slider.adapter!!.instantiateItem(slider, 0) as ImageSliderAdapter.SliderViewHolder).itemView.performClick()
+        LocalServer.start()
+        val slides = arrayListOf(ImageSlider("https://images.example/images/8x8/112233.png"), ImageSlider("https://images.example/images/8x8/445566.png"))
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val slider = SliderView(activity).apply { adapter = ImageSliderAdapter(slides, ImageSliderAdapter.OnItemClickListener { clicked += it }) }
+        activity.setContentView(slider)
+        // The pager makes each page through the adapter, which loads that entry's picture.
+        (slider.adapter!!.instantiateItem(slider, 1) as ImageSliderAdapter.SliderViewHolder).itemView.performClick()
+        waitFor { LocalServer.requests.any { it.path == "/images/8x8/445566.png" } }
 
-        assertEquals(listOf(words[4], words[1], blocks[0], slides[0]), clicked)
+        assertEquals(listOf(words[4], words[1], blocks[0], slides[1]), clicked)
     }
 }
