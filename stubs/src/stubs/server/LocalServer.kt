@@ -70,6 +70,11 @@ object LocalServer {
     @Volatile
     private var startedAt = 0
 
+    /** True from [stop] to the next [start]: no network, so an interstitial ad fails to load as well. */
+    @Volatile
+    var stopped = false
+        private set
+
     /** Requests to [path] since the last [start], for reading what the app sent. */
     fun requestsTo(path: String) = requests.drop(startedAt).filter { it.path == path }
 
@@ -80,6 +85,7 @@ object LocalServer {
     @Synchronized
     fun start() {
         startedAt = requests.size
+        stopped = false
         synchronized(routes) { routes.clear() }
         for (area in areas) {
             val routesClass = runCatching { Class.forName("stubs.server.${area}Routes") }.getOrNull() ?: continue
@@ -134,6 +140,7 @@ object LocalServer {
     /** Stops the server: calls to the served hosts then fail as with no network. */
     @Synchronized
     fun stop() {
+        stopped = true
         proxy?.close()
         https?.stop(0)
         http?.stop(0)

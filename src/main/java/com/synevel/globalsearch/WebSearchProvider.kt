@@ -34,13 +34,15 @@ abstract class WebSearchProvider(context: Context) : SearchProvider(context) {
      * Page is the first format argument and query the second. The template must reference them in
      * that order or use positional specifiers.
      */
-    open fun getResultUrl(query: String, page: Int) = String.format(getSearchUrl(), page,query)
+    open fun getResultUrl(query: String, page: Int) =
+        String.format(getSearchUrl(), page, URLEncoder.encode(query, "utf-8"))
 
     /**
      * If the template references a second argument, String.format throws
      * MissingFormatArgumentException here.
      */
-    open fun getResultUrl(query: String) = String.format(getSearchUrl(), query)
+    open fun getResultUrl(query: String) =
+        String.format(getSearchUrl(), URLEncoder.encode(query, "utf-8"))
 
     open fun getSuggestions(query: String): List<String> {
         // A null suggestions template means this provider offers no suggestions.

@@ -133,6 +133,7 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
             override fun onFailure(call: Call<News.NewsObject>, t: Throwable) {
                 call.cancel()
                 Utilities.stopShimmerAnimation(parentShimmerLayout, false)
+                includeNoInternet?.visibility = View.VISIBLE
             }
 
             override fun onResponse(call: Call<News.NewsObject>, response: Response<News.NewsObject>) {
@@ -140,7 +141,7 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 val newsList: News.NewsObject? = response.body()
                 if(newsList != null) {
                     // An empty page marks the end of the feed.
-                    noMoreData = newsList.articles!!.isEmpty()
+                    noMoreData = newsList.articles?.isEmpty() == true
                     if (mainAdapter == null) {
                         newsList.articles?.let { addNewsData(it, isLoadMore = false) }
                         setupDataInRecyclerView()
@@ -166,6 +167,7 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 override fun onFailure(call: Call<SponsoredKeywordApiResult>, t: Throwable) {
                     call.cancel()
                     Utilities.stopShimmerAnimation(parentShimmerLayout, false)
+                    includeNoInternet?.visibility = View.VISIBLE
                 }
 
                 override fun onResponse(call: Call<SponsoredKeywordApiResult>, response: Response<SponsoredKeywordApiResult>) {
@@ -179,8 +181,8 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                             }
                         }
                         keyword = setupSponsorData(sponsoredKeywordApiResult.sponsoredSearchKeywordBlocks)
-                        getNewsListAPI(page)
                     }
+                    getNewsListAPI(page)
                 }
             })
         } else {
@@ -217,13 +219,13 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         includeLoading = findViewById(R.id.includeLoading)
         includeLoading?.visibility = View.GONE
         includeNoInternet = findViewById(R.id.includeNoInternet)
+        includeSponsorSearches = findViewById(R.id.includeSponsorSearches)
         btnRetry = findViewById(R.id.btnRetry)
         btnRetry.setOnClickListener {
             updateUI()
         }
-        // The first load goes straight to news without sponsor keywords, so the adapter is built
-        // with a null keyword list. Retry goes through updateUI, which fetches sponsors first.
-        getNewsListAPI(page)
+        // The first load and Retry go through updateUI, which fetches sponsors first.
+        updateUI()
         // Admob banner AD
 
         adBannerView = findViewById(R.id.adBanner)
@@ -265,6 +267,9 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                     this@CnnSearchActivity,
                     StatsName.GoogleAdMobInterstitialIssues
                 )
+                if (isExitApp) {
+                    finish()
+                }
             }
 
             override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -285,7 +290,9 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                     }
 
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-
+                        if (isExitApp) {
+                            finish()
+                        }
                     }
 
                     override fun onAdImpression() {
@@ -378,7 +385,7 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                     putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                     // Up to 1000 candidates may be returned, though only the first is read.
                     putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1000)
-                    putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                    putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                     putExtra(RecognizerIntent.EXTRA_PROMPT, "Listening...")
                 }
                 onActivityResultLauncher.launch(voiceIntent)
@@ -410,7 +417,8 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     }
 
     /**
-     * Retry path. Sponsors are fetched first, and they in turn trigger the news request.
+     * First load and Retry path. Sponsors are fetched first, and they in turn trigger the news
+     * request.
      */
     private fun updateUI() {
         val isInternetAvilable: Boolean = Utilities.isOnline(this)
@@ -426,7 +434,7 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
 
     override fun onBackPressed() {
         // super is not called, so back closes the activity only through finish() in
-        // loadInterstitial. While includeSponsorSearches is visible, back does nothing here.
+        // loadInterstitial or the ad callbacks. While includeSponsorSearches is visible, back does nothing here.
         if(includeSponsorSearches?.visibility != View.VISIBLE) {
             loadInterstitial(isExitApp = true)
         }

@@ -144,11 +144,12 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         includeLoading = findViewById(R.id.includeLoading)
         includeLoading?.visibility = View.GONE
         includeNoInternet = findViewById(R.id.includeNoInternet)
+        includeSponsorSearches = findViewById(R.id.includeSponsorSearches)
         btnRetry = findViewById(R.id.btnRetry)
         btnRetry.setOnClickListener {
             updateUI()
         }
-        getNewsListAPI(page)
+        updateUI()
         adBannerView = findViewById(R.id.adBanner)
         adBannerView?.loadAd(AdRequest.Builder().build())
 
@@ -207,7 +208,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
 
     /**
      * super is not called, so closing the activity on back is left to loadInterstitial. It
-     * finishes after the ad is dismissed, when loading fails, or when the interval skips the ad.
+     * finishes after the ad is dismissed, when loading or showing fails, or when the interval skips the ad.
      * While the sponsor view is visible, back does nothing.
      */
     override fun onBackPressed() {
@@ -239,7 +240,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 // Up to 1000 alternatives are requested, but the result handler reads only the
                 // first.
                 intent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1000)
-                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Listening...")
                 onActivityResultLauncher.launch(intent)
             } catch (e: ActivityNotFoundException) {
@@ -255,6 +256,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
             override fun onFailure(call: Call<News.NewsObject>, t: Throwable) {
                 call.cancel()
                 stopShimmerAnimation(parentShimmerLayout,false)
+                includeNoInternet?.visibility = View.VISIBLE
             }
             override fun onResponse(call: Call<News.NewsObject>, response: Response<News.NewsObject>) {
                 // true is passed on success and false on failure, telling stopShimmerAnimation
@@ -263,7 +265,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 val articles = response.body()
                 articles?.let {
                     // A page with zero articles marks the end of the feed.
-                    noMoreData = it.articles!!.size == 0
+                    noMoreData = it.articles?.size == 0
                     // The first response builds the adapter from mListItems. Later responses go
                     // through loadMore and update the existing adapter.
                     if(mainAdapter == null){
@@ -291,6 +293,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 override fun onFailure(call: Call<SponsoredKeywordApiResult>, t: Throwable) {
                     call.cancel()
                     stopShimmerAnimation(parentShimmerLayout,false)
+                    includeNoInternet?.visibility = View.VISIBLE
                 }
                 override fun onResponse(call: Call<SponsoredKeywordApiResult>, response: Response<SponsoredKeywordApiResult>) {
                     val sponsorList = response.body()
@@ -304,8 +307,8 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                         // keyword is assigned before the news request is issued, so an adapter
                         // created from that response receives the filtered sponsor list.
                         keyword = setupSponsorData(it.sponsoredSearchKeywordBlocks)
-                        getNewsListAPI(page)
                     }
+                    getNewsListAPI(page)
                 }
             })
         } else {
@@ -444,7 +447,11 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                     logStatsToLoggly(StatsName.GoogleAdMobInterstitialRequest, this@FoxSearchActivity, mapOf("activity" to FoxSearchActivity::class.simpleName))
                     mInterstitialAd = interstitialAd
                     mInterstitialAd?.fullScreenContentCallback = object : FullScreenContentCallback() {
-                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {}
+                        override fun onAdFailedToShowFullScreenContent(adError: AdError) {
+                            if (isExitApp) {
+                                finish()
+                            }
+                        }
                         override fun onAdShowedFullScreenContent() {
                             // The reference is cleared once the ad has been shown, so the same ad
                             // object is not shown again.

@@ -130,13 +130,13 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         includeLoading = findViewById(R.id.includeLoading) // Loading view
         includeLoading?.visibility = View.GONE
         includeNoInternet = findViewById(R.id.includeNoInternet) // No internet view
+        includeSponsorSearches = findViewById(R.id.includeSponsorSearches)
         btnRetry = findViewById(R.id.btnRetry)
         btnRetry.setOnClickListener {
             updateUI()
         }
-        // The first page is loaded without sponsor keywords. Keywords are only fetched through
-        // updateUI on retry.
-        getNewsListAPI(page)
+        // The first page and Retry go through updateUI, which fetches the sponsor keywords first.
+        updateUI()
 
         adBannerView = findViewById(R.id.adBanner)
         adBannerView?.loadAd(AdRequest.Builder().build())
@@ -231,16 +231,17 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                             res.impressionUrl?.let { searchProvider.callURL(it) }
                         }
                         keyword = setupSponsorData(res.sponsoredSearchKeywordBlocks)
-
-                        // The news list is reloaded only after the sponsor keywords are in place.
-                        getNewsListAPI(getPage())
                     }
+
+                    // The news list is loaded only after the sponsor answer.
+                    getNewsListAPI(getPage())
                 }
 
-                // On failure only the shimmer stops. No news request follows.
+                // On failure the shimmer stops and Retry is shown. No news request follows.
                 override fun onFailure(call: Call<SponsoredKeywordApiResult>, t: Throwable) {
                     call.cancel()
                     Utilities.stopShimmerAnimation(parentShimmerLayout, false)
+                    includeNoInternet?.visibility = View.VISIBLE
                 }
             })
         } else {
@@ -280,7 +281,7 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 val res = response.body()
                 if (res != null) {
                     // A page with no articles marks the end of the data.
-                    setNoMoreData(res.articles!!.size == 0)
+                    setNoMoreData(res.articles?.size == 0)
                     // The first successful response builds the adapter. Every later response,
                     // including one triggered by a sponsor reload, goes through loadMore instead.
                     if (mainAdapter == null) {
@@ -299,6 +300,7 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
             override fun onFailure(call: Call<News.NewsObject>, t: Throwable) {
                 call.cancel()
                 Utilities.stopShimmerAnimation(parentShimmerLayout, false)
+                includeNoInternet?.visibility = View.VISIBLE
             }
         })
     }
@@ -573,7 +575,7 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                     RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
                 )
                 voiceIntent.putExtra(RecognizerIntent.EXTRA_MAX_RESULTS, 1000)
-                voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+                voiceIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
                 voiceIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Listening...")
                 onActivityResultLauncher.launch(voiceIntent)
             } catch (e: ActivityNotFoundException) {

@@ -16,6 +16,7 @@ import com.synevel.common.ScopedFragment
 import com.synevel.common.Utilities
 import com.synevel.globalsearch.DefaultWebSearchProvider
 import com.synevel.model.Keyword
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -32,6 +33,7 @@ class SearchBarFragment : ScopedFragment() {
     private var sponsoredKeywords: ArrayList<Keyword>? = null
     private val handler = Handler(Looper.getMainLooper())
     private var searchRunnable: Runnable? = null
+    private var suggestionJobs = listOf<Job>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -87,17 +89,17 @@ class SearchBarFragment : ScopedFragment() {
                     searchRunnable?.run { this@SearchBarFragment.handler.removeCallbacks(this) }
                     // The two requests run as separate coroutines and finish in no fixed order.
                     // The list is built from whatever organic results are stored when the
-                    // sponsored result arrives.
-                    getSuggestions(newText)
-                    getSponsoredKeywords(newText)
+                    // sponsored result arrives. Those of an older text are cancelled.
+                    suggestionJobs.forEach { it.cancel() }
+                    suggestionJobs = listOf(getSuggestions(newText), getSponsoredKeywords(newText))
                     return true
                 }
             })
         }
     }
 
-    private fun getSponsoredKeywords(newText: String?) {
-        launch {
+    private fun getSponsoredKeywords(newText: String?): Job {
+        return launch {
             val googleKeyword = searchProvider.getSponsoredKeywordsAsync(newText.orEmpty())
             val sponsoredWordList = ArrayList<Keyword>()
             // The impression URL is called once per response, before any keyword is listed.
@@ -119,8 +121,8 @@ class SearchBarFragment : ScopedFragment() {
         }
     }
 
-    private fun getSuggestions(newText: String?) {
-        launch {
+    private fun getSuggestions(newText: String?): Job {
+        return launch {
             searchProvider.getSuggestionsAsync(newText.orEmpty()).apply {
                 suggestionKeywords = map { Keyword(it) }.toTypedArray()
             }

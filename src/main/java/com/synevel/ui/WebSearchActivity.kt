@@ -158,7 +158,7 @@ class WebSearchActivity : AppCompatActivity(),
 
   /**
    * super is not called, so back only closes the activity through finish() in loadInterstitial or
-   * after the interstitial is dismissed.
+   * after the interstitial is dismissed or fails to load or show.
    */
   override fun onBackPressed() {
     /** Back is ignored while the sponsor searches view is visible */
@@ -235,6 +235,9 @@ class WebSearchActivity : AppCompatActivity(),
                 this@WebSearchActivity,
                 StatsName.GoogleAdMobInterstitialIssues
             )
+            if (exitApp) {
+              finish()
+            }
           }
 
           override fun onAdLoaded(interstitialAd: InterstitialAd) {
@@ -270,6 +273,9 @@ class WebSearchActivity : AppCompatActivity(),
                   override fun onAdFailedToShowFullScreenContent(
                       adError: AdError
                   ) {
+                    if (exitApp) {
+                      finish()
+                    }
                   }
 
                   override fun onAdShowedFullScreenContent() {
@@ -308,11 +314,12 @@ class WebSearchActivity : AppCompatActivity(),
     includeLoading?.visibility = View.GONE
 
     includeNoInternet = findViewById(R.id.includeNoInternet)
+    includeSponsorSearches = findViewById(R.id.includeSponsorSearches)
     btnRetry = findViewById(R.id.btnRetry)
-    // Retry goes through updateUI, which fetches sponsors and then news.
+    // The first load and Retry go through updateUI, which fetches sponsors and then news.
     btnRetry.setOnClickListener { updateUI() }
 
-    getNewsListAPI(page)
+    updateUI()
 
     adBannerView = findViewById(R.id.adBanner)
     adBannerView?.loadAd(AdRequest.Builder().build())
@@ -402,6 +409,7 @@ class WebSearchActivity : AppCompatActivity(),
           override fun onFailure(call: Call<SponsoredKeywordApiResult>, t: Throwable) {
             call.cancel()
             Utilities.stopShimmerAnimation(parentShimmerLayout, false)
+            includeNoInternet?.visibility = View.VISIBLE
           }
 
           override fun onResponse(
@@ -419,10 +427,10 @@ class WebSearchActivity : AppCompatActivity(),
               }
               // keyword is only read when the adapter is built in setupDataInRecyclerView.
               keyword = setupSponsorData(apiResposne.sponsoredSearchKeywordBlocks)
-
-              /*Render News List*/
-              getNewsListAPI(page)
             }
+
+            /*Render News List*/
+            getNewsListAPI(page)
           }
         })
     } else {
@@ -443,6 +451,7 @@ class WebSearchActivity : AppCompatActivity(),
         call.cancel()
         Utilities.stopShimmerAnimation(parentShimmerLayout, false)
         includeNoInternet?.visibility = View.VISIBLE
+        includeLoading?.visibility = View.GONE
       }
 
       override fun onResponse(
@@ -450,7 +459,7 @@ class WebSearchActivity : AppCompatActivity(),
       ) {
         val apiResposne: News.NewsObject? = response.body()
         Utilities.stopShimmerAnimation(parentShimmerLayout, true)
-        if (apiResposne != null) {
+        if (apiResposne?.articles != null) {
           val dataList: ArrayList<News.Article> = apiResposne.articles!!
 
           // An empty page ends paging for the rest of this activity; page is never reset.
@@ -466,6 +475,10 @@ class WebSearchActivity : AppCompatActivity(),
             mLoadMoreListItems = ArrayList()
             loadMore(dataList)
           }
+        } else {
+          // An error body is shown as a failed request: Retry asks for the same page again.
+          includeNoInternet?.visibility = View.VISIBLE
+          includeLoading?.visibility = View.GONE
         }
       }
     })
@@ -585,7 +598,7 @@ class WebSearchActivity : AppCompatActivity(),
             1000
         )
         intent.putExtra(
-            RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault()
+            RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag()
         )
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Listening...")
 

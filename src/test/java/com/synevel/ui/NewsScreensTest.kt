@@ -103,7 +103,13 @@ class NewsScreensTest {
         waitFor { LocalServer.requests.any { it.path == "/images/600x314/3366cc.png" } }
         val scroller = activity.findViewById<NestedScrollView>(R.id.nsvView)
         scroller.scrollTo(0, scroller.getChildAt(0).bottom - scroller.height)
+        // A page that fails with an error answer hides the loader and offers Retry, which asks for it again.
+        LocalServer.route("/news/api/topheadlineslocal") { LocalServer.text("busy", 503) }
         activity.onScrollChanged()
+        waitFor { noInternet.visibility == View.VISIBLE }
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.includeLoading).visibility)
+        LocalServer.start()
+        activity.findViewById<View>(R.id.btnRetry).performClick()
         waitFor { LocalServer.requestsTo("/news/api/topheadlineslocal").any { it.query["page"] == "2" } }
         // Page 2, shown two seconds after it arrives: the last four articles and a banner after them.
         waitFor { idle(500); news.adapter!!.itemCount == 15 }
@@ -166,6 +172,7 @@ class NewsScreensTest {
         val activity = webSearch(-1)
         tapFirstArticle(activity)
         assertEquals("https://games.example/news/1", started()!!.dataString)
+        assertEquals("applist", LocalServer.requestsTo("/news/api/keywordblocks").single().query["src"])
 
         getLawnchairPreferences(app).adIntervalMinute = 0
         tapFirstArticle(activity)
@@ -203,6 +210,30 @@ class NewsScreensTest {
     }
 
     @Test
+    fun backClosesEachSearchScreenWhenTheAdDoesNotLoad() {
+        val screens = listOf(webSearch(0), open(CnnSearchActivity::class.java),
+            open(FoxSearchActivity::class.java), open(NBCSearchActivity::class.java))
+        LocalServer.stop()
+        for (activity in screens) {
+            activity.onBackPressed()
+            idle()
+            assertTrue(activity.javaClass.simpleName, activity.isFinishing)
+        }
+    }
+
+    @Test
+    fun newsScreensTakeAnAnswerWithoutArticles() {
+        LocalServer.route("/api/TopHeadlinesBySources") { LocalServer.json(mapOf("Page" to 1)) }
+        LocalServer.route("/news/api/topheadlineslocal") { LocalServer.json(mapOf("Page" to 1)) }
+        for (type in listOf(CnnSearchActivity::class.java, FoxSearchActivity::class.java, NBCSearchActivity::class.java)) {
+            val list = open(type).findViewById<RecyclerView>(R.id.recyclerView)
+            waitFor { list.adapter != null }
+        }
+        val web = open(WebSearchActivity::class.java)
+        waitFor { web.findViewById<View>(R.id.includeNoInternet).visibility == View.VISIBLE }
+    }
+
+    @Test
     fun sourceScreensShowTheirSourceFeedUnderItsTitle() {
         for ((type, title, firstArticle) in listOf(
             Triple(CnnSearchActivity::class.java, "CNN", "Markets rally as rates hold"),
@@ -218,6 +249,7 @@ class NewsScreensTest {
             assertTrue(texts(news).contains(firstArticle))
             assertTrue(texts(news).none { it == "Markets rally as rates hold" && title != "CNN" })
         }
+        assertEquals(3, LocalServer.requestsTo("/news/api/keywordblocks").size)
     }
 
     @Test
