@@ -208,8 +208,8 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
 
     /**
      * super is not called, so closing the activity on back is left to loadInterstitial. It
-     * finishes after the ad is dismissed, when loading or showing fails, or when the interval skips the ad.
-     * While the sponsor view is visible, back does nothing.
+     * finishes after the ad is dismissed, when loading or showing fails, or when the interval skips
+     * the ad. While the sponsor view is visible, back does nothing.
      */
     override fun onBackPressed() {
         if(includeSponsorSearches?.visibility != View.VISIBLE){
