@@ -202,6 +202,13 @@ class NewsScreensTest {
         feed(activity).getChildAt(0).findViewById<View>(R.id.ivShareURL).performClick()
         val share = started()!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals("Markets rally as rates hold \n\n https://news.example/s/1", share.getStringExtra(Intent.EXTRA_TEXT))
+
+        // With no network the ad fails to load, and the article opens all the same.
+        LocalServer.stop()
+        getLawnchairPreferences(app).adIntervalMinute = 0
+        tapFirstArticle(activity)
+        idle()
+        assertEquals("https://games.example/news/1", started()!!.dataString)
     }
 
     @Test
