@@ -59,15 +59,14 @@ public final class RecyclerViewKeywordBlockRowBinding {
   public static RecyclerViewKeywordBlockRowBinding bind(@NonNull View rootView) {
     // Casting first means a root that is not a CardView fails with ClassCastException before the
     // sponsor_name lookup runs.
-    CardView rootView2 = (CardView) rootView;
+    CardView cvSponsorName = (CardView) rootView;
 
     TextView sponsorName = (TextView) ViewBindings.findChildViewById(rootView, R.id.sponsor_name);
     if (sponsorName == null) {
-      int missingId = R.id.sponsor_name;
-      String missingId2 = rootView.getResources().getResourceName(missingId);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+      String missingId = rootView.getResources().getResourceName(R.id.sponsor_name);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
-    return new RecyclerViewKeywordBlockRowBinding((CardView) rootView, rootView2, sponsorName);
+    return new RecyclerViewKeywordBlockRowBinding((CardView) rootView, cvSponsorName, sponsorName);
   }
 }

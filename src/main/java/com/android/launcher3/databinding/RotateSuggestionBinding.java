@@ -56,9 +56,8 @@ public final class RotateSuggestionBinding {
     FloatingRotationButtonView rotateSuggestion =
         (FloatingRotationButtonView) ViewBindings.findChildViewById(rootView, R.id.rotate_suggestion);
     if (rotateSuggestion == null) {
-      int missingId = R.id.rotate_suggestion;
-      String missingId2 = rootView.getResources().getResourceName(missingId);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId2));
+      String missingId = rootView.getResources().getResourceName(R.id.rotate_suggestion);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 
     // The root cast runs after the child check. A missing rotate_suggestion is reported as
