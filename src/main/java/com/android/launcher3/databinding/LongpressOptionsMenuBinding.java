@@ -50,7 +50,7 @@ public final class LongpressOptionsMenuBinding {
         if (rootView == null) {
             throw new NullPointerException("rootView");
         }
-        OptionsPopupView optionsPopupView = (OptionsPopupView) rootView;
-        return new LongpressOptionsMenuBinding(optionsPopupView, optionsPopupView);
+        OptionsPopupView popupContainer = (OptionsPopupView) rootView;
+        return new LongpressOptionsMenuBinding(popupContainer, popupContainer);
     }
 }
