@@ -32,11 +32,7 @@ public final class LauncherWelcomeBinding {
         this.includeNews = includeNews;
     }
 
-    public FrameLayout getRootView() {
-        return rootView;
-    }
-
-    public View getRoot() {
+    public FrameLayout getRoot() {
         return rootView;
     }
 

@@ -55,11 +55,7 @@ public final class LauncherWelcomeGamesBinding {
         this.tvTermsAndCondition = tvTermsAndCondition;
     }
 
-    public LinearLayoutCompat getRootView() {
-        return rootView;
-    }
-
-    public View getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 

@@ -51,11 +51,7 @@ public final class LauncherWelcomeKeyboardBinding {
         this.tvTermsAndCondition = tvTermsAndCondition;
     }
 
-    public LinearLayoutCompat getRootView() {
-        return rootView;
-    }
-
-    public View getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 

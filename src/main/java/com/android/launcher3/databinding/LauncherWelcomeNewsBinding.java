@@ -70,11 +70,7 @@ public final class LauncherWelcomeNewsBinding {
         this.tvWelcomeTo = tvWelcomeTo;
     }
 
-    public LinearLayoutCompat getRootView() {
-        return rootView;
-    }
-
-    public View getRoot() {
+    public LinearLayoutCompat getRoot() {
         return rootView;
     }
 

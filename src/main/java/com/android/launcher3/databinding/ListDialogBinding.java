@@ -28,11 +28,7 @@ public final class ListDialogBinding {
         this.dialogTitle = dialogTitle;
     }
 
-    public LinearLayout getRootView() {
-        return rootView;
-    }
-
-    public View getRoot() {
+    public LinearLayout getRoot() {
         return rootView;
     }
 

@@ -21,11 +21,7 @@ public final class LongpressOptionsMenuBinding {
         this.popupContainer = popupContainer;
     }
 
-    public OptionsPopupView getRootView() {
-        return rootView;
-    }
-
-    public View getRoot() {
+    public OptionsPopupView getRoot() {
         return rootView;
     }
 
