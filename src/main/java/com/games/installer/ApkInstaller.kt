@@ -16,21 +16,21 @@ import java.io.File
 import java.io.FileFilter
 import java.io.FileInputStream
 import java.io.IOException
-import rp.k_2
-import rp.m_2
+import rp.UnzipException
+import rp.Unzipper
 
 class ApkInstaller(val applicationContext: Context) {
     var listener: ApkInstallerListener? = null
 
     private fun unzipObbToAndroidObbDir(zipFile: File, androidObbDir: File): Boolean {
         return try {
-            m_2.h(zipFile, androidObbDir) {
+            Unzipper.unzip(zipFile, androidObbDir) {
                 if (it.startsWith("Android/obb")) {
                     it.substring("Android/obb".length)
                 } else null
             }
             true
-        } catch (e: k_2) {
+        } catch (e: UnzipException) {
             e.printStackTrace()
             false
         }
@@ -159,7 +159,7 @@ class ApkInstaller(val applicationContext: Context) {
             val outPath = if (unzipPath != null) File(unzipPath) else null
             try {
                 // unzip zipped apk
-                m_2.h(apkFile, outPath) {
+                Unzipper.unzip(apkFile, outPath) {
                     if (it.endsWith(".apk")) {
                         it
                     } else null
@@ -179,7 +179,7 @@ class ApkInstaller(val applicationContext: Context) {
                 })
                 Log.d(TAG, "Install multi apk, zipFile: ${apkFile.absolutePath}, apkPaths: ${apkPaths}")
                 if (apkPaths != null) install(apkPaths.toList())
-            } catch (e: k_2) {
+            } catch (e: UnzipException) {
                 e.printStackTrace()
                 listener?.onInstallFailure(false)
             }

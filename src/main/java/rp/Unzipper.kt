@@ -5,10 +5,10 @@ import java.io.IOException
 import java.util.zip.ZipFile
 
 /** The unzip helper: extracts the entries of a zip that [nameMapper] maps to a path under the destination. */
-object m_2 {
+object Unzipper {
     /** Writes each entry whose name [nameMapper] maps to a path (null skips it) to that path under [destDir]. */
-    @Throws(k_2::class)
-    fun h(zip: File, destDir: File?, nameMapper: (String) -> String?) {
+    @Throws(UnzipException::class)
+    fun unzip(zip: File, destDir: File?, nameMapper: (String) -> String?) {
         try {
             ZipFile(zip).use { zipFile ->
                 for (entry in zipFile.entries()) {
@@ -22,7 +22,7 @@ object m_2 {
                 }
             }
         } catch (e: IOException) {
-            throw k_2(e)
+            throw UnzipException(e)
         }
     }
 }

@@ -3,4 +3,4 @@ package rp
 import java.io.IOException
 
 /** The unzip helper's failure: the zip could not be read or an entry could not be written. */
-class k_2(cause: Throwable) : IOException(cause)
+class UnzipException(cause: Throwable) : IOException(cause)
