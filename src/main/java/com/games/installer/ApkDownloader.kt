@@ -44,22 +44,22 @@ class ApkDownloader(private val externalFilesDir: File?, val listener: ApkDownlo
 
     fun download(game: GameInfo, installData: InstallData) {
         val completedFiles = ArrayList<File>()
-        val byteCountedFiles = LinkedHashMap<BaseDownloadTask, Int>()
+        val soFarBytesByTask = LinkedHashMap<BaseDownloadTask, Int>()
         var totalBytesForAllTasks = 0
 
         val filesToDownload = installData.SplitFiles.map { it.FileDownloadUrl }.toMutableList()
         filesToDownload.add(installData.ApkUrl)
 
-        val listener = object : FileDownloadListener() {
+        val queueListener = object : FileDownloadListener() {
             override fun warn(task: BaseDownloadTask?) {}
             override fun pending(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
             override fun paused(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {}
             override fun progress(task: BaseDownloadTask?, soFarBytes: Int, totalBytes: Int) {
-                if (!byteCountedFiles.contains(task!!)) {
+                if (!soFarBytesByTask.contains(task!!)) {
                     totalBytesForAllTasks += totalBytes
                 }
-                byteCountedFiles[task] = soFarBytes
-                val percent = (byteCountedFiles.values.sum().toDouble() / totalBytesForAllTasks * 100).roundToInt()
+                soFarBytesByTask[task] = soFarBytes
+                val percent = (soFarBytesByTask.values.sum().toDouble() / totalBytesForAllTasks * 100).roundToInt()
                 listener.onProgress(game, percent)
             }
 
@@ -80,20 +80,20 @@ class ApkDownloader(private val externalFilesDir: File?, val listener: ApkDownlo
             }
         }
 
-        val tasks = filesToDownload.map { s ->
-            val pathFile = File(externalFilesDir, game.id).apply { mkdirs() }
-            val fileName = File(s).name
-            val targetFile = File(pathFile.path + "/" + fileName)
+        val tasks = filesToDownload.map { urlPath ->
+            val gameDir = File(externalFilesDir, game.id).apply { mkdirs() }
+            val fileName = File(urlPath).name
+            val targetFile = File(gameDir.path + "/" + fileName)
             if (targetFile.exists()) targetFile.delete()
-            Log.d(TAG, "Queue: $s, local: ${targetFile.path}")
+            Log.d(TAG, "Queue: $urlPath, local: ${targetFile.path}")
             FileDownloader
                 .getImpl()
-                .create("https://downloads.example" + s)
+                .create("https://downloads.example" + urlPath)
                 .setPath(targetFile.path)
                 .setTag(targetFile)
         }
 
-        FileDownloadQueueSet(listener).apply {
+        FileDownloadQueueSet(queueListener).apply {
             setAutoRetryTimes(1)
             downloadTogether(tasks)
             start()
