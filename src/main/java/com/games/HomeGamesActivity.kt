@@ -63,14 +63,13 @@ class HomeGamesActivity : AppCompatActivity() {
         return true
     }
 
-    private fun createInstaller(info: GameInfo, init: List<File>): ApkInstaller {
+    private fun createInstaller(info: GameInfo, files: List<File>): ApkInstaller {
         val installer = ApkInstaller(applicationContext)
         installer.listener = object : ApkInstallerListener() {
             override fun onInstallCompleted(success: Boolean) {
-                "Install Completed, Success: $success"
                 if (!success) return onInstallFailure(false)
 
-                init.forEach {
+                files.forEach {
                     it.delete()
                     Log.d(TAG, "File Deleted: ${it.path}")
                 }
@@ -83,7 +82,7 @@ class HomeGamesActivity : AppCompatActivity() {
 
             override fun onInstallFailure(userAborted: Boolean) {
                 val errorMessage = "Install Failed, User Aborted: $userAborted"
-                init.forEach {
+                files.forEach {
                     it.delete()
                     Log.d(TAG, "File Deleted: ${it.path}")
                 }
@@ -120,18 +119,16 @@ class HomeGamesActivity : AppCompatActivity() {
         }
     }
 
-    private fun install(info: GameInfo, init: List<File>) {
+    private fun install(info: GameInfo, files: List<File>) {
         downloadModel.text.value = "Installing..."
 
-        val installer = this.createInstaller(info, init)
-        installer.install(init)
+        val installer = createInstaller(info, files)
+        installer.install(files)
     }
 
     internal fun launch(info: GameInfo) {
         runOnUiThread {
-            "Launch game: ${info.id}"
             val intent = applicationContext.packageManager.getLaunchIntentForPackage(info.id)
-            "$intent"
             if (intent != null) {
                 startActivity(intent)
             }
@@ -153,16 +150,15 @@ class HomeGamesActivity : AppCompatActivity() {
                 runOnUiThread { install(game, files) }
             }
 
-            override fun onError(game: GameInfo, files: List<File>, e: Throwable?) {
+            override fun onError(game: GameInfo, files: List<File>, error: Throwable?) {
                 runOnUiThread {
-                    "$e"
                     downloadModel.text.value = "Unable to download game"
                 }
             }
 
-            override fun onProgress(game: GameInfo, progress: Int) {
+            override fun onProgress(game: GameInfo, percent: Int) {
                 runOnUiThread {
-                    val text = "Downloading..." + progress + "%"
+                    val text = "Downloading..." + percent + "%"
                     downloadModel.text.value = text
                     externalInterface.onGameDownloading(game, "Downloading...")
                 }
