@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.widgets.LabeledField
+import app.ui.widgets.LabeledColumn
 import preferences.Preference
 import settings.collectAsStateBlocking
 import theme.ColorChoice
@@ -24,9 +24,9 @@ import ui.swatch.SwatchGrid
 fun ColorSelection(label: String, preference: Preference<ColorChoice, String, *>, choices: List<ColorEntry<ColorChoice>>) {
     val adapter = preference.collectAsStateBlocking()
     var selected by remember { mutableStateOf(adapter.state.value) }
-    LabeledField(
+    LabeledColumn(
         label = label,
-        secondaryContent = {
+        bottomBar = {
             Row(Modifier.fillMaxWidth().navigationBarsPadding().padding(16.dp), horizontalArrangement = Arrangement.End) {
                 Button(onClick = { adapter.onChange(selected) }, content = ColorPickerComposables.applyButtonContent)
             }

@@ -16,7 +16,7 @@ import app.color.ColorPreferenceItem
 import app.motion.slideIn
 import app.motion.slideOut
 import app.ui.widgets.ExpandableSection
-import app.ui.widgets.LabeledField
+import app.ui.widgets.LabeledColumn
 import bottomsheet.BottomSheetHost
 import com.android.launcher3.R
 import navigation.LocalNavController
@@ -56,7 +56,7 @@ class SettingsActivity : ComponentActivity() {
 @Composable
 private fun ColorSettings() {
     val prefs = preferenceManager()
-    LabeledField(label = stringResource(R.string.settings_title)) {
+    LabeledColumn(label = stringResource(R.string.settings_title)) {
         ExpandableSection {
             ColorPreferenceItem(prefs.accentColor, stringResource(R.string.accent_color))
             ColorPreferenceItem(prefs.notificationDotColor, stringResource(R.string.notification_dots_color))

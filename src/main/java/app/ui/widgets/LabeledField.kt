@@ -21,41 +21,41 @@ import androidx.compose.ui.unit.dp
  * The column scrolls with scrollState, and the scaffold receives whether it has left its start.
  */
 @Composable
-fun LabeledField(
+fun LabeledColumn(
     verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(8.dp),
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     scrollState: ScrollState = rememberScrollState(),
     label: String,
     actions: @Composable RowScope.() -> Unit = {},
-    secondaryContent: @Composable () -> Unit = {},
-    enabled: Boolean = true,
+    bottomBar: @Composable () -> Unit = {},
+    showBack: Boolean = true,
     content: @Composable ColumnScope.() -> Unit,
 ) {
-    val isScrolled = rememberNonEmpty(scrollState)
-    LabeledSwitch(enabled, isScrolled, label, actions, secondaryContent) {
+    val isScrolled = rememberIsScrolled(scrollState)
+    LabeledScaffold(showBack, isScrolled, label, actions, bottomBar) {
         ScrollableColumn(verticalArrangement, horizontalAlignment, scrollState, content)
     }
 }
 
 @Composable
-fun LabeledToggle(
+fun LabeledLazyColumn(
     modifier: Modifier = Modifier,
     scrollEnabled: Boolean = true,
     listState: LazyListState = rememberLazyListState(),
     label: String,
     actions: @Composable RowScope.() -> Unit = {},
-    enabled: Boolean = true,
+    showBack: Boolean = true,
     content: LazyListScope.() -> Unit,
 ) {
-    val isScrolled = rememberIsActive(listState)
-    LabeledSwitch(enabled, isScrolled, label, actions) {
+    val isScrolled = rememberIsScrolled(listState)
+    LabeledScaffold(showBack, isScrolled, label, actions) {
         ScrollableLazyColumn(modifier, scrollEnabled, listState, content = content)
     }
 }
 
 // True once the scroll state has moved away from its start
 @Composable
-fun rememberNonEmpty(state: ScrollState?): State<Boolean> {
+fun rememberIsScrolled(state: ScrollState?): State<Boolean> {
     // Keyed on state, so a different ScrollState gets a fresh derived value rather than following
     // the old one.
     return remember(
@@ -78,7 +78,7 @@ fun rememberNonEmpty(state: ScrollState?): State<Boolean> {
 
 // True once the list has scrolled past its first item's top
 @Composable
-fun rememberIsActive(state: LazyListState): State<Boolean> {
+fun rememberIsScrolled(state: LazyListState): State<Boolean> {
     // Keyed on state, so a new LazyListState gets a new derived value.
     return remember(
         state

@@ -23,28 +23,28 @@ import com.android.quickstep.SysUINavigationMode
 fun NavigationMode(): SysUINavigationMode.Mode = SysUINavigationMode.getMode(LocalContext.current)
 
 /**
- * Unless the caller passes checked, it is remembered here: kept across recompositions but
+ * Unless the caller passes isScrolled, it is remembered here: kept across recompositions but
  * unreadable outside.
  */
 @Composable
-fun LabeledSwitch(
-    enabled: Boolean = true,
-    checked: State<Boolean> = remember { mutableStateOf(false) },
+fun LabeledScaffold(
+    showBack: Boolean = true,
+    isScrolled: State<Boolean> = remember { mutableStateOf(false) },
     label: String,
-    icon: @Composable RowScope.() -> Unit = { RowIcon(icon = M3IcnMdi.Assistant) },
-    thumb: @Composable () -> Unit = { CheckIcon() },
+    actions: @Composable RowScope.() -> Unit = { RowIcon(icon = M3IcnMdi.Assistant) },
+    bottomBar: @Composable () -> Unit = { CheckIcon() },
     content: @Composable (PaddingValues) -> Unit,
 ) {
     Scaffold(
         topBar = {
             TopBarNavItem(
-                enabled,
-                isVisible = checked.value,
+                showBack,
+                isVisible = isScrolled.value,
                 label,
-                icon
+                actions
             )
         },
-        bottomBar = thumb,
+        bottomBar = bottomBar,
         // Padding taken from the window insets, limited to the given sides
         contentPadding = WindowInsets.systemBars.only(WindowInsetsSides.Horizontal).asPaddingValues(),
         content = { content(it) }
