@@ -40,22 +40,22 @@ private val itemHeight = 64.dp
 @Composable
 fun TopBarNavItem(
 	showBack: Boolean,
-	isVisible: Boolean,
+	isScrolled: Boolean,
 	label: String,
 	content: @Composable RowScope.() -> Unit = {},
 ) {
 	// Null when no back-dispatcher owner is provided; the back button then does nothing when
 	// pressed.
 	val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
-	// Colors switch fully between their two states depending on isVisible
-	val progress = if (isVisible) 1f else 0f
+	// Colors switch fully between their two states depending on isScrolled
+	val progress = if (isScrolled) 1f else 0f
 	
 	// Progress is passed as the colour transition fraction, so 1f always gives the fully scrolled
 	// colours and 0f the resting ones, with nothing in between.
 	val colors = TopAppBarDefaults.topAppBarColors()
 	val backgroundColor = lerp(colors.containerColor, colors.scrolledContainerColor, progress)
 	val contentColor = colors.navigationIconContentColor
-	val strokeColor = colors.titleContentColor
+	val titleColor = colors.titleContentColor
 	val actionColor = colors.actionIconContentColor
 	
 	Surface(
@@ -76,7 +76,7 @@ fun TopBarNavItem(
 					LocalContentColor provides contentColor,
 				) {
 					IconActionButton(
-						resolveDirection(),
+						backArrowIcon(),
 						{ dispatcher?.onBackPressed() },
 					)
 				}
@@ -90,7 +90,7 @@ fun TopBarNavItem(
 				modifier = Modifier
 					.padding(horizontal = if (showBack) 4.dp else 12.dp)
 					.weight(1f),
-				color = strokeColor,
+				color = titleColor,
 				overflow = TextOverflow.Ellipsis,
 				maxLines = 1,
 				style = MaterialTheme.typography.titleLarge,
@@ -114,7 +114,7 @@ fun TopBarNavItem(
 
 // Back arrow pointing against the reading direction
 @Composable
-fun resolveDirection(): ImageVector =
+fun backArrowIcon(): ImageVector =
 	if (LocalLayoutDirection.current == LayoutDirection.Ltr) {
 		Icons.Default.ArrowBack
 	} else {

@@ -39,7 +39,7 @@ fun LabeledScaffold(
         topBar = {
             TopBarNavItem(
                 showBack,
-                isVisible = isScrolled.value,
+                isScrolled = isScrolled.value,
                 label,
                 actions
             )

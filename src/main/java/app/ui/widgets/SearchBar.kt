@@ -38,7 +38,7 @@ import app.ui.scaffold.Scaffold
 @Composable
 fun SearchBar(
     searchInput: (@Composable () -> Unit),
-    leading: (@Composable RowScope.() -> Unit) = { },
+    trailing: (@Composable RowScope.() -> Unit) = { },
     content: @Composable (PaddingValues) -> Unit,
 ) {
     // Remembered so one instance survives recomposition. The content lambda rewrites its fields on
@@ -48,9 +48,9 @@ fun SearchBar(
     val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
 
     val spacing = 8.dp
-    // Status-bar height plus the 8dp spacing plus half of 56dp. With a 24dp status bar this is 24
+    // Status-bar height plus the 8dp spacing plus half of TopBarHeight. With a 24dp status bar this is 24
     // + 8 + 28 = 60dp. It sets the bar's height and the content's top offset.
-    val verticalPadding = (with(LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp() } + spacing + 56.dp / 2)
+    val barHeight = (with(LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp() } + spacing + TopBarHeight / 2)
 
     Scaffold(
         topBar = {
@@ -59,7 +59,7 @@ fun SearchBar(
                     .statusBarsPadding()
                     .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal + WindowInsetsSides.Top))
                     .padding(vertical = spacing, horizontal = 16.dp)
-                    .height(verticalPadding),
+                    .height(barHeight),
                 shape = MaterialTheme.shapes.small,
                 elevation = 2.dp,
             ) {
@@ -72,7 +72,7 @@ fun SearchBar(
                 ) {
                     // The back button sits at the start of the Box. The Row below is padded 36dp
                     // from the start so it does not overlap the button.
-                    IconActionButton(resolveDirection(), { dispatcher?.onBackPressed() })
+                    IconActionButton(backArrowIcon(), { dispatcher?.onBackPressed() })
                     Row(
                         modifier = Modifier
                             .fillMaxSize()
@@ -86,14 +86,14 @@ fun SearchBar(
                         ) {
                             searchInput()
                         }
-                        // The `leading` icons are drawn at medium alpha and pushed to the end of
+                        // The `trailing` icons are drawn at medium alpha and pushed to the end of
                         // the bar.
                         CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.medium) {
                             Row(
                                 modifier = Modifier.fillMaxHeight(),
                                 horizontalArrangement = Arrangement.End,
                                 verticalAlignment = Alignment.CenterVertically,
-                                content = leading
+                                content = trailing
                             )
                         }
                     }
@@ -106,13 +106,13 @@ fun SearchBar(
             val layoutDirection = LocalLayoutDirection.current
             // The top inset excludes the space already taken by the floating search bar
             insets.setStartInset(it.calculateLeftPadding(layoutDirection).value)
-            insets.setTopInset((it.calculateTopPadding() - verticalPadding).value)
+            insets.setTopInset((it.calculateTopPadding() - barHeight).value)
             insets.setEndInset(it.calculateRightPadding(layoutDirection).value)
             insets.setBottomInset(it.calculateBottomPadding().value)
             CompositionLocalProvider(LocalObservableInsets provides insets) {
                 // Shifts content down by the same amount subtracted from topInset. Change both
                 // together, or the content and reported insets disagree.
-                Box(modifier = Modifier.padding(top = verticalPadding)) {
+                Box(modifier = Modifier.padding(top = barHeight)) {
                     // Receives the Scaffold padding unchanged, not the reduced topInset.
                     content(it)
                 }
