@@ -15,68 +15,68 @@ import kotlin.math.roundToInt
 import theme.dividerColor
 
 /**
- * Stacks the children vertically and draws a bar, pageSpacing tall, in each gap that placement
+ * Stacks the children vertically and draws a bar, dividerHeight tall, in each gap that placement
  * records.
  */
 @Composable
-fun PageIndicator(
+fun DividedColumn(
     modifier: Modifier = Modifier,
-    dotColor: Color = dividerColor(),
-    pageSpacing: Dp = 1.dp,
-    startContentPadding: Dp = 0.dp,
-    endContentPadding: Dp = 0.dp,
-    currentPage: Int = 0,
+    color: Color = dividerColor(),
+    dividerHeight: Dp = 1.dp,
+    dividerStartInset: Dp = 0.dp,
+    dividerEndInset: Dp = 0.dp,
+    dividersAfter: Int = 0,
     content: @Composable () -> Unit,
 ) {
     val density = LocalDensity.current
     // Remembered so that the offsets written during placement survive recomposition and reach this
     // layout's draw modifier.
-    val pageLayoutState = remember { PageLayoutState() }
-    val pageSpacingPx = with(density) { pageSpacing.toPx() }
+    val layoutState = remember { DividerLayoutState() }
+    val dividerHeightPx = with(density) { dividerHeight.toPx() }
     Layout(
         content = content,
-        modifier = modifier.drawDotBehindContent(
-            pageLayoutState = pageLayoutState,
-            dotColor = dotColor,
-            dotRadius = pageSpacingPx,
-            startContentPadding = with(density) { (16.dp + startContentPadding).toPx() },
-            endContentPadding = with(density) { (16.dp + endContentPadding).toPx() }
+        modifier = modifier.drawDividersBehind(
+            layoutState = layoutState,
+            color = color,
+            dividerHeight = dividerHeightPx,
+            dividerStartInset = with(density) { (16.dp + dividerStartInset).toPx() },
+            dividerEndInset = with(density) { (16.dp + dividerEndInset).toPx() }
         ),
         measurePolicy = { measurables, constraints ->
             val placeables = measurables.map { it.measure(constraints) }
 
             layout(
                 width = constraints.maxWidth,
-                height = (pageSpacingPx.roundToInt() * (placeables.size - 1).coerceAtLeast(0)) + placeables.sumOf { it.height },
+                height = (dividerHeightPx.roundToInt() * (placeables.size - 1).coerceAtLeast(0)) + placeables.sumOf { it.height },
                 placementBlock = PlaceChildrenBlock(
                     placeables = placeables,
-                    pageLayoutState = pageLayoutState,
-                    currentPage = currentPage,
-                    spacingPx = pageSpacingPx
+                    layoutState = layoutState,
+                    dividersAfter = dividersAfter,
+                    spacingPx = dividerHeightPx
                 )
             )
         }
     )
 }
 
-fun Modifier.drawDotBehindContent(
-    pageLayoutState: PageLayoutState,
-    dotColor: Color,
-    dotRadius: Float,
-    startContentPadding: Float,
-    endContentPadding: Float,
+fun Modifier.drawDividersBehind(
+    layoutState: DividerLayoutState,
+    color: Color,
+    dividerHeight: Float,
+    dividerStartInset: Float,
+    dividerEndInset: Float,
 ) = drawBehind {
     // An empty list, as before the first placement, draws nothing.
-    for (pageOffset in pageLayoutState.pageOffsets) {
+    for (dividerOffset in layoutState.dividerOffsets) {
         drawRect(
-            color = dotColor,
+            color = color,
             topLeft = Offset(
-                x = startContentPadding,
-                y = pageOffset.toFloat()
+                x = dividerStartInset,
+                y = dividerOffset.toFloat()
             ),
             size = Size(
-                width = size.width - startContentPadding - endContentPadding,
-                height = dotRadius
+                width = size.width - dividerStartInset - dividerEndInset,
+                height = dividerHeight
             )
         )
     }

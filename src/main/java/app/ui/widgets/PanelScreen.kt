@@ -26,10 +26,10 @@ import androidx.compose.ui.unit.dp
  * @param title The title of the section (displayed above content)
  * @param subtitle The subtitle of the section (displayed below content)
  * @param expanded Whether the subtitle is shown
- * @param enabled Whether the content is wrapped in the page indicator
- * @param topPadding Top padding for the content
- * @param bottomPadding Bottom padding for the content
- * @param index The index passed to the page indicator
+ * @param showDividers Whether dividers are drawn between the content's children
+ * @param dividerStartInset Extra start inset of the dividers
+ * @param dividerEndInset Extra end inset of the dividers
+ * @param dividersAfter Index of the last child with no divider above it
  * @param content The content of the section
  */
 @Composable
@@ -38,10 +38,10 @@ fun ExpandableSection(
     title: String? = null,
     subtitle: String? = null,
     expanded: Boolean = true,
-    enabled: Boolean = true,
-    topPadding: Dp = 0.dp,
-    bottomPadding: Dp = 0.dp,
-    index: Int = 0,
+    showDividers: Boolean = true,
+    dividerStartInset: Dp = 0.dp,
+    dividerEndInset: Dp = 0.dp,
+    dividersAfter: Int = 0,
     content: @Composable () -> Unit,
 ) {
     Column(modifier) {
@@ -51,12 +51,12 @@ fun ExpandableSection(
             shape = LegacyMaterialTheme.shapes.small,
             tonalElevation = 1.dp
         ) {
-            // When enabled is false, topPadding, bottomPadding and index are ignored. The content
+            // When showDividers is false, the divider insets and dividersAfter are ignored. The content
             // then goes into a plain Column so that its children still stack vertically.
-            if (enabled) PageIndicator(
-                startContentPadding = topPadding,
-                endContentPadding = bottomPadding,
-                currentPage = index,
+            if (showDividers) DividedColumn(
+                dividerStartInset = dividerStartInset,
+                dividerEndInset = dividerEndInset,
+                dividersAfter = dividersAfter,
                 content = content
             ) else Column{
                 content()
