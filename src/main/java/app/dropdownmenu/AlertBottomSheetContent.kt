@@ -11,4 +11,4 @@ fun AlertBottomSheetContent(
     modifier: Modifier = Modifier,
     title: (@Composable () -> Unit)? = null,
     content: @Composable () -> Unit,
-) = ButtonBar(buttons, modifier, dismissButton = title, confirmButton = content)
+) = ButtonBar(buttons, modifier, title = title, content = content)

@@ -18,16 +18,16 @@ import androidx.compose.ui.unit.dp
 import modifiers.decorated
 
 /**
- * Stacks the dismiss, neutral and confirm slots, each shown only when non-null, above an
+ * Stacks the title, text and content slots, each shown only when non-null, above an
  * end-aligned row of buttons.
  */
 @Composable
 fun ButtonBar(
     buttons: @Composable RowScope.() -> Unit,
     modifier: Modifier = Modifier,
-    dismissButton: (@Composable () -> Unit)? = null,
-    neutralButton: (@Composable () -> Unit)? = null,
-    confirmButton: (@Composable () -> Unit)? = null,
+    title: (@Composable () -> Unit)? = null,
+    text: (@Composable () -> Unit)? = null,
+    content: (@Composable () -> Unit)? = null,
 ) {
     // Padding shared by the two text-styled slots; no bottom padding
     val slotPadding = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)
@@ -36,25 +36,25 @@ fun ButtonBar(
             .decorated()
             .fillMaxWidth()
     ) {
-        dismissButton?.let {
+        title?.let {
             Box(modifier = slotPadding) {
-                // Only the dismiss slot gets high content alpha; the neutral slot keeps the
+                // Only the title slot gets high content alpha; the text slot keeps the
                 // inherited alpha.
                 CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.high) {
                     ProvideTextStyle(MaterialTheme.typography.titleLarge, it)
                 }
             }
         }
-        neutralButton?.let {
+        text?.let {
             Box(modifier = slotPadding) {
                 ProvideTextStyle(MaterialTheme.typography.bodyMedium, it)
             }
         }
-        // Confirm has no side padding, and its top gap is dropped when it is the first slot shown.
-        confirmButton?.let {
+        // Content has no side padding, and its top gap is dropped when it is the first slot shown.
+        content?.let {
             Box(
                 modifier = Modifier.padding(
-                    top = if (dismissButton == null && neutralButton == null) 0.dp else 16.dp
+                    top = if (title == null && text == null) 0.dp else 16.dp
                 )
             ) { it() }
         }
