@@ -12,11 +12,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 object ConditionalContainer {
-    // Cross-fades between a progress indicator (while visible is true) and the content.
+    // Cross-fades between a progress indicator (while loading is true) and the content.
     @Composable
-    fun showWhen(visible: Boolean, content: @Composable () -> Unit) {
+    fun showWhen(loading: Boolean, content: @Composable () -> Unit) {
 
-        Crossfade(targetState = visible) { showProgress ->
+        Crossfade(targetState = loading) { showProgress ->
             if (showProgress) {
                 Column(
                     modifier = Modifier.fillMaxWidth(),
@@ -41,7 +41,7 @@ object ConditionalContainer {
         val lastValue = remember { mutableStateOf(value) }
         if (value != null) lastValue.value = value
 
-        showWhen(visible = isNull) {
+        showWhen(loading = isNull) {
             // While the cross-fade to progress runs, this lambda is composed again with a null value: the
             // outgoing content keeps the last non-null one.
             val nonNullValue = lastValue.value!!

@@ -64,8 +64,8 @@ fun LazyListScope.preferenceGroupItems(
   key: ((index: Int) -> Any)? = null,
   contentType: (index: Int) -> Any? = { null },
   showGap: Boolean = true,
-  gapWidth: Dp = 0.dp,
-  gapHeight: Dp = 0.dp,
+  gapStart: Dp = 0.dp,
+  gapEnd: Dp = 0.dp,
   itemContent: @Composable LazyItemScope.(index: Int) -> Unit
 ) {
   // The header is its own item, so it still shows when count is 0.
@@ -89,8 +89,8 @@ fun LazyListScope.preferenceGroupItems(
       // without adding space above the group.
       Column {
         if (showGap && it > 0) Gap(
-          start = gapWidth,
-          end = gapHeight
+          start = gapStart,
+          end = gapEnd
         )
         itemContent(it)
       }
