@@ -21,33 +21,33 @@ private const val animationShare: Float = 0.35F
 /**
  * 占页面动画的份额
  */
-fun offsetFraction(length: Int): Int = (length * animationShare).toInt()
+fun shareDuration(durationMillis: Int): Int = (durationMillis * animationShare).toInt()
 
 /**
  * 页面动画除去份额后剩余的部分
  */
-fun offsetRemainder(length: Int): Int = (length - offsetFraction(length))
+fun remainingDuration(durationMillis: Int): Int = (durationMillis - shareDuration(durationMillis))
 
 /**
  * 进入动画
- * reverse : Boolean 是否反转 ,offset：偏移距离、 offsetForFade :动画总时长
+ * reverse : Boolean 是否反转 ,offset：偏移距离、 durationMillis :动画总时长
  */
 fun slideIn(
     reverse: Boolean, density: Density,
-    offset: Float, offsetForFade: Int
+    offset: Float, durationMillis: Int
 ): EnterTransition {
-    // The two values passed to the inner call always add up to offsetForFade. For example, 300
-    // gives offsetRemainder 195 and offsetFraction 105, where 105 is 35% rounded down.
+    // The two values passed to the inner call always add up to durationMillis. For example, 300
+    // gives remainingDuration 195 and shareDuration 105, where 105 is 35% rounded down.
     return slideInHorizontally(
-        tween(offsetForFade, 0, FastOutSlowInEasing),
+        tween(durationMillis, 0, FastOutSlowInEasing),
         { _ ->
-            with(density) { offset.dp.roundToPx() }.let { dp ->
+            with(density) { offset.dp.roundToPx() }.let { px ->
                 if (reverse) {
                     // For the same reverse value, this sign is the opposite of the one slideOut
                     // uses.
-                    dp
+                    px
                 } else {
-                    -dp
+                    -px
                 }
             }
         } //位置偏移效果,负值便移位后的偏移大小
@@ -55,8 +55,8 @@ fun slideIn(
         //执行透明度动画
         fadeIn(
             tween(
-                offsetRemainder(offsetForFade),//动画时长
-                offsetFraction(offsetForFade), //动画开始时间
+                remainingDuration(durationMillis),//动画时长
+                shareDuration(durationMillis), //动画开始时间
                 LinearOutSlowInEasing
             )//动画执行插值器
         )
@@ -65,27 +65,27 @@ fun slideIn(
 
 /**
  * 退出动画
- * reverse : Boolean 是否反转 ,offset：偏移距离、 offsetForFade :动画总时长
+ * reverse : Boolean 是否反转 ,offset：偏移距离、 durationMillis :动画总时长
  */
 fun slideOut(
     reverse: Boolean,
     density: Density,
     offset: Float,
-    offsetForFade: Int
+    durationMillis: Int
 ): ExitTransition {
     //执行页面滑动效果
     return slideOutHorizontally(
-        tween(offsetForFade, 0, FastOutSlowInEasing)
+        tween(durationMillis, 0, FastOutSlowInEasing)
         //动画执行时间 动画开始时间 动画执行插值器
         ,
         { _ ->
-            with(density) { offset.dp.roundToPx() }.let { dp ->
+            with(density) { offset.dp.roundToPx() }.let { px ->
                 if (reverse) {
-                    -dp
+                    -px
                 } else {
                     // For the same reverse value, this sign is the opposite of the one slideIn
                     // uses.
-                    dp
+                    px
                 }
             }
         }
@@ -93,7 +93,7 @@ fun slideOut(
     ).plus(
         fadeOut(
             tween(
-                offsetFraction(offsetForFade),//动画持续时间
+                shareDuration(durationMillis),//动画持续时间
                 0, //动画开始时间
                 FastOutLinearInEasing
             )
