@@ -4,18 +4,18 @@ import theme.ColorChoice
 
 val presetColors: List<ColorEntry<ColorChoice>> =
     listOf(
-        ColorChoice.Custom(4294123552),
-        ColorChoice.Custom(4294053225),
-        ColorChoice.Custom(4285813503),
-        ColorChoice.Custom(4281090505),
+        ColorChoice.Custom(0xFFF32020),
+        ColorChoice.Custom(0xFFF20D69),
+        ColorChoice.Custom(0xFF7452FF),
+        ColorChoice.Custom(0xFF2C41C9),
         ColorChoice.default(),
-        ColorChoice.Custom(4278237910),
-        ColorChoice.Custom(4278231961),
-        ColorChoice.Custom(4282890319),
-        ColorChoice.Custom(4294949632),
-        ColorChoice.Custom(4294940672),
-        ColorChoice.Custom(4286338117),
-        ColorChoice.Custom(4284973454),
+        ColorChoice.Custom(0xFF00BAD6),
+        ColorChoice.Custom(0xFF00A399),
+        ColorChoice.Custom(0xFF47B84F),
+        ColorChoice.Custom(0xFFFFBB00),
+        ColorChoice.Custom(0xFFFF9800),
+        ColorChoice.Custom(0xFF7C5445),
+        ColorChoice.Custom(0xFF67818E),
     ).map(ColorChoice::entry)
 
 /**

@@ -47,7 +47,7 @@ fun <T> SwatchItem(
             .fillMaxWidth()
             .aspectRatio(1f)
             .clip(CircleShape)
-            .background(color = androidx.compose.ui.graphics.Color(color))
+            .background(color = Color(color))
             .clickable { onClick() },
         contentAlignment = Alignment.Center
     ) {

@@ -1,6 +1,7 @@
 package app.ui.widgets
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
@@ -44,7 +45,7 @@ fun ListRow(
                 Spacer(Modifier.width(16.dp))
                 leadingContent()
             }
-            Column(Modifier.weight(1f).then(contentModifier), verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center) {
+            Column(Modifier.weight(1f).then(contentModifier), verticalArrangement = Arrangement.Center) {
                 ProvideTextStyle(MaterialTheme.typography.bodyLarge, headlineContent)
                 supportingContent?.let { ProvideTextStyle(MaterialTheme.typography.bodyMedium, it) }
             }
