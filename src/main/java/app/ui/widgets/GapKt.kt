@@ -10,7 +10,7 @@ import theme.dividerColor
 
 /** Divider inset by 16dp on each side plus the given extra [start] and [end] insets. */
 @Composable
-fun Gap(modifier: Modifier = Modifier, start: Dp = 0.dp, end: Dp = 0.dp) {
+fun InsetDivider(modifier: Modifier = Modifier, start: Dp = 0.dp, end: Dp = 0.dp) {
     // With start = 8.dp the start inset is 24dp. The insets come after the caller's modifier, so
     // they apply inside it.
     Divider(

@@ -63,9 +63,9 @@ fun LazyListScope.preferenceGroupItems(
   hideDivider: Boolean,
   key: ((index: Int) -> Any)? = null,
   contentType: (index: Int) -> Any? = { null },
-  showGap: Boolean = true,
-  gapStart: Dp = 0.dp,
-  gapEnd: Dp = 0.dp,
+  showDividers: Boolean = true,
+  dividerStart: Dp = 0.dp,
+  dividerEnd: Dp = 0.dp,
   itemContent: @Composable LazyItemScope.(index: Int) -> Unit
 ) {
   // The header is its own item, so it still shows when count is 0.
@@ -85,12 +85,12 @@ fun LazyListScope.preferenceGroupItems(
       connectTop = it > 0,
       connectBottom = it < (count - 1)
     ) {
-      // The gap goes inside the card before every item except the first, so it separates items
+      // The divider goes inside the card before every item except the first, so it separates items
       // without adding space above the group.
       Column {
-        if (showGap && it > 0) Gap(
-          start = gapStart,
-          end = gapEnd
+        if (showDividers && it > 0) InsetDivider(
+          start = dividerStart,
+          end = dividerEnd
         )
         itemContent(it)
       }

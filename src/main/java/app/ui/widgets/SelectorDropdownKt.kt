@@ -33,9 +33,9 @@ import bottomsheet.currentBottomSheetController
                 title = { Text(label) },
             ) {
                 LazyColumn {
-                    // The gap is drawn only between rows, never above the first one.
+                    // The divider is drawn only between rows, never above the first one.
                     itemsIndexed(entries) { index, entry ->
-                        if (index > 0) Gap(start = 40.dp)
+                        if (index > 0) InsetDivider(start = 40.dp)
                         // The whole row takes the click, and the radio has no handler of its own.
                         // Disabled entries stay listed but ignore taps.
                         SelectorItem(modifier = Modifier.clickable(enabled = entry.enabled) {
