@@ -14,7 +14,7 @@ class PageCounter(
     private val density: Density
 ) {
     private val pageState = mutableStateOf(0)
-    val currentPage: State<Int> = pageState
+    val itemsPerPage: State<Int> = pageState
 
     // Counts how many items of itemWidth, separated by spacing, fit into the measured width.
     @Composable
@@ -23,9 +23,9 @@ class PageCounter(
         val spacingPx = with(density) { spacing.roundToPx() }
         // Whole items beyond the first, each needing item plus spacing. Example: 500px wide, 100px
         // items, 20px spacing gives (500-100)/120 = 3.
-        val cursor = (it.width - itemWidthPx).coerceAtLeast(0) / (itemWidthPx + spacingPx)
+        val moreItems = (it.width - itemWidthPx).coerceAtLeast(0) / (itemWidthPx + spacingPx)
         // Counts the first item too, so widths narrower than one item still report 1.
-        pageState.value = cursor + 1
+        pageState.value = moreItems + 1
     }
 
 }
