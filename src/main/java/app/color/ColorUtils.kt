@@ -37,7 +37,7 @@ fun hsvToColor(
  */
 fun colorToHex(color: Int): String {
     // Masking drops alpha and %06X zero-pads, e.g. 0xFF0000FF gives "0000FF".
-    return "#%06X".format(0xFFFFFF and color).removePrefix("#")
+    return "%06X".format(0xFFFFFF and color)
 }
 
 /**
