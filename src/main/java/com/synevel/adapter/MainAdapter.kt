@@ -83,7 +83,7 @@ class MainAdapter(
     }
 
     @SuppressLint("VisibleForTests")
-    fun loadsNativeAds(holder: ViewHolder) {
+    fun loadNativeAds(holder: ViewHolder) {
         val adLoader = AdLoader.Builder(
             context, context.resources.getString(
                 R.string.adNativeAds_app_id
@@ -362,15 +362,13 @@ class MainAdapter(
         // Does nothing until onBindViewHolder has created newsAdapter, so updates that arrive
         // before the first bind are dropped.
         if (newsAdapter != null) {
-            if (newsAdapter != null) {
-                newsAdapter!!.updateList(mListItems)
-            }
+            newsAdapter!!.updateList(mListItems)
             newsAdapter?.notifyDataSetChanged()
         }
     }
 
     @SuppressLint("VisibleForTests")
-    override fun onBindViewHolder(holder: ViewHolder, i: Int) {
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         if (news != null) {
             if (news!!.size > 0) {
                 // Off so the inner list scrolls with the outer RecyclerView instead of taking
@@ -412,10 +410,10 @@ class MainAdapter(
         }
 
         // A new native ad request is made on every bind.
-        loadsNativeAds(holder)
+        loadNativeAds(holder)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, i: Int): ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val viewItem = LayoutInflater.from(parent.context)
             .inflate(R.layout.item_main_recycler_view, parent, false)
 

@@ -37,8 +37,8 @@ class MyKeywordBlock(private val context: Context, sponsoredKeywordApiResult: Sp
         mData = sponsoredKeywordApiResult.sponsoredSearchKeywordBlocks
     }
     override fun onBindViewHolder(holder: ViewHolder, @SuppressLint("RecyclerView") position: Int) {
-        val animal = mData!![position].keywordTitle
-        holder.sponsorName.setText(animal)
+        val keywordTitle = mData!![position].keywordTitle
+        holder.sponsorName.setText(keywordTitle)
 
         holder.sponsorName.setTextColor(ContextCompat.getColor(context, android.R.color.black))
         holder.itemView.setOnClickListener {

@@ -151,7 +151,7 @@ class MyNewsViewAdapter(private var mList: ArrayList<Any>?, private val context:
             Glide.with(context).applyDefaultRequestOptions(requestOptions).asBitmap().dontAnimate().load(news.urlToImage)
                 .centerCrop().into(newsHolder.ivNewsImage)
 
-            (holder as ViewHolder).tvNewsTitle.text = news.title
+            holder.tvNewsTitle.text = news.title
             holder.tvNewsDescription.text = news.description
             holder.tvNewsURL.text = news.sourceName
             holder.itemView.setOnClickListener {

@@ -46,13 +46,13 @@ class SponsorBlocksAdapter(private var blocksList: ArrayList<Blocks>, private va
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        val banner = blocksList[position] as Blocks
+        val block = blocksList[position]
 
-        holder.tvAdsLabel.text = banner.keywordTitle
+        holder.tvAdsLabel.text = block.keywordTitle
         // The listener is set again on every bind, so a recycled row reports the block it
         // currently shows.
         holder.itemView.setOnClickListener {
-            onClickListener.onClick(banner)
+            onClickListener.onClick(block)
         }
 
         // Only positions 0 to 2 get their own colour. Every later position, such as 3 or 7, shares

@@ -32,10 +32,10 @@ class News {
 
     class Article {
         /**
-         * iD is numeric; ArticleID is a separate string key.
+         * id is numeric; ArticleID is a separate string key.
          */
         @SerializedName("ID")
-        var iD: Int = 0
+        var id: Int = 0
 
         @SerializedName("SourceName")
         var sourceName: String? = null

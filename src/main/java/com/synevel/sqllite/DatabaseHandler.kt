@@ -12,7 +12,7 @@ import com.synevel.common.Utilities
  * Holds one settings row whose columns are selected by DatabaseKey.
  */
 class DatabaseHandler(context: Context, factory: SQLiteDatabase.CursorFactory?) :
-    SQLiteOpenHelper(context, "setting.db", factory, 2) {
+    SQLiteOpenHelper(context, DATABASE_NAME, factory, DATABASE_VERSION) {
     var context: Context = context
 
 
