@@ -298,7 +298,7 @@ class Utilities {
         fun getCurrentDateTimePlusImpressionTime(impressionTime: Int): String {
 
             val formatter: DateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.ENGLISH)
-            val date = formatter.parse(formatter.format(Date())) as Date
+            val date = formatter.parse(formatter.format(Date()))
             val cal = Calendar.getInstance()
             cal.time = date
             cal.add(Calendar.MINUTE, impressionTime)
@@ -367,7 +367,7 @@ class Utilities {
             var installed: Boolean
 
             try {
-                pm.getPackageInfo(packageName, 1)
+                pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES)
                 installed = true
             } catch (e: PackageManager.NameNotFoundException) {
                 installed = false
@@ -913,10 +913,10 @@ class Utilities {
             }
         }
 
-        fun putLogToLoggly(mapKey:String, mapName:String, context: Context, stats: StatsName)
+        fun putLogToLoggly(mapKey:String, mapValue:String, context: Context, stats: StatsName)
         {
             val params = HashMap<String, Any?>()
-            params[mapKey] = mapName
+            params[mapKey] = mapValue
             logStatsToLoggly(stats, context,params)
         }
     }

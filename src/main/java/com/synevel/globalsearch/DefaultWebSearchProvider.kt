@@ -127,8 +127,8 @@ class DefaultWebSearchProvider(context: Context) :
         return searchUrlForQuery + URLEncoder.encode(query, "utf-8")
     }
 
-    fun openResults(query: String, b: Boolean){
-        if(b)
+    fun openResults(query: String, isSearchTerm: Boolean){
+        if(isSearchTerm)
         {
             val queryUrl = getResultUrl(query)
             openUrlWithCustomBrowser(context, queryUrl)
@@ -184,10 +184,10 @@ class DefaultWebSearchProvider(context: Context) :
                 sponsorKeywordSearchUrl = sponsorKeywordSearchUrl.replace("{term}", URLEncoder.encode(text, "utf-8"))
 
                 val json = Utilities.getData(sponsorKeywordSearchUrl) as String
-                val sugkeywords = Utilities.gson
+                val suggestionKeyword = Utilities.gson
                     .fromJson(json, SuggestionKeyword::class.java)
 
-                sugkeywords?.suggestionKeyword
+                suggestionKeyword?.suggestionKeyword
             } catch (e: Exception) {
                 e.message?.let { Log.e(e.toString(), it) }
                 // Any failure, including a non-String response, yields an empty SuggestKeyword;

@@ -127,7 +127,7 @@ class FCMNotificationService : FirebaseMessagingService() {
         // has loaded.
         if (!imageUrl.isNullOrEmpty()) {
             Glide.with(applicationContext).asBitmap().load(imageUrl).into(object : CustomTarget<Bitmap>() {
-                override fun onResourceReady(bitmap: Bitmap, glideAnimation: Transition<in Bitmap>?) {
+                override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                     mBuilder.setLargeIcon(bitmap).setStyle(NotificationCompat.BigPictureStyle().bigPicture(bitmap).bigLargeIcon(null as Bitmap?))
                     // The id is the low 32 bits of the current millisecond time, so each message
                     // gets its own notification. Two posted in the same millisecond share an id,
