@@ -68,7 +68,7 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     private var includeSponsorSearches: View? = null
     private lateinit var parentShimmerLayout: ShimmerFrameLayout
     private lateinit var btnRetry: Button
-    private var searchValue: Boolean = false
+    private var openMicRequested: Boolean = false
     private lateinit var searchBarFragment: SearchBarFragment
     private lateinit var suggestionView: ListView
     private var adBannerView: AdView? = null
@@ -101,13 +101,13 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     private fun addNewsData(newsData: ArrayList<News.Article>, isLoadMore: Boolean) {
         // handle the Ads initialization here
         if (!isLoadMore) {
-            for (a in newsData) {
-                mListItems.add(a)
+            for (article in newsData) {
+                mListItems.add(article)
             }
             addAdview(mListItems)
         } else {
-            for (a in newsData) {
-                mLoadMoreListItems.add(a)
+            for (article in newsData) {
+                mLoadMoreListItems.add(article)
             }
             addAdview(mLoadMoreListItems)
             mListItems.addAll(mLoadMoreListItems)
@@ -115,7 +115,7 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     }
 
     private fun commonSearchInit() {
-        suggestionView = findViewById<View>(R.id.launcher_search_suggestions) as ListView
+        suggestionView = findViewById(R.id.launcher_search_suggestions)
         searchBarFragment = supportFragmentManager.findFragmentById(R.id.launcher_searchbar_fragment) as SearchBarFragment
         searchBarFragment.setSuggestionView(suggestionView)
         MobileAds.initialize(this) {}
@@ -208,10 +208,10 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
 
     private fun initUI() {
         Utilities.logStatsToLoggly(StatsName.CNNWebSearchLaunch, this)
-        searchValue = intent.getBooleanExtra("OpenMic", false)
+        openMicRequested = intent.getBooleanExtra("OpenMic", false)
         // This runs before the views below are looked up. It relies on the launcher registered in
         // onCreate.
-        openMic(searchValue)
+        openMic(openMicRequested)
         parentShimmerLayout = findViewById(R.id.parentShimmerLayout)
         recyclerView = findViewById(R.id.recyclerView)
         scroller = findViewById(R.id.nsvView)
@@ -325,36 +325,34 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
      * Any other value throttles ads using a next-allowed time stored under INTERVAL_DATETIME.
      */
     private fun loadInterstitial(isExitApp: Boolean = false) {
-        val adMaxInMinute = getLawnchairPreferences(this).adIntervalMinute
-        if (adMaxInMinute != 0 && adMaxInMinute != -1) {
+        val adIntervalMinute = getLawnchairPreferences(this).adIntervalMinute
+        if (adIntervalMinute != 0 && adIntervalMinute != -1) {
             //check DB
             val databaseHandler = DatabaseHandler(this, null)
-            val getCurrentSimpleDateTime = DatabaseKey.INTERVAL_DATETIME
+            val intervalKey = DatabaseKey.INTERVAL_DATETIME
             // With no stored time, the ad is shown now and the next allowed time is set to now
             // plus the interval.
-            if(databaseHandler.getData(getCurrentSimpleDateTime).isEmpty()) {
-                val databaseHandler = DatabaseHandler(this, null)
-                val getSimpleDateTimePlus = Utilities.getCurrentDateTimePlusImpressionTime(adMaxInMinute)
-                databaseHandler.insertData(getCurrentSimpleDateTime, getSimpleDateTimePlus)
+            if(databaseHandler.getData(intervalKey).isEmpty()) {
+                val nextAdDateTime = Utilities.getCurrentDateTimePlusImpressionTime(adIntervalMinute)
+                databaseHandler.insertData(intervalKey, nextAdDateTime)
                 loadAds(isExitApp)
             } else {
-                val getSimpleDateTimeDB = DatabaseHandler(this, null).getData(getCurrentSimpleDateTime)
-                val getCurrentSimpleDateTime1 = Utilities.getCurrentDateTime()
-                val dateTimeAANd = Utilities.compareDateTimeShowAds(this, getCurrentSimpleDateTime1, getSimpleDateTimeDB)
+                val intervalDateTime = databaseHandler.getData(intervalKey)
+                val currentDateTime = Utilities.getCurrentDateTime()
+                val comparison = Utilities.compareDateTimeShowAds(this, currentDateTime, intervalDateTime)
                 // A result of 0 means the ad may be shown. The next allowed time is then pushed
                 // forward by the interval before loading.
-                if (dateTimeAANd == 0) {
-                    val databaseHandler = DatabaseHandler(this, null)
-                    val getSimpleDateTimePlus = Utilities.getCurrentDateTimePlusImpressionTime(adMaxInMinute)
-                    databaseHandler.editData(getCurrentSimpleDateTime, getSimpleDateTimePlus)
+                if (comparison == 0) {
+                    val nextAdDateTime = Utilities.getCurrentDateTimePlusImpressionTime(adIntervalMinute)
+                    databaseHandler.editData(intervalKey, nextAdDateTime)
                     loadAds(isExitApp)
                 } else if (isExitApp) {
                     finish()
                 }
             }
-        } else if (adMaxInMinute == 0) {
+        } else if (adIntervalMinute == 0) {
             loadAds(isExitApp)
-        } else if (adMaxInMinute == -1 && isExitApp) {
+        } else if (adIntervalMinute == -1 && isExitApp) {
             finish()
         }
 
@@ -376,8 +374,8 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         }, 2000)
     }
 
-    private fun openMic(searchValue: Boolean) {
-        if (searchValue) {
+    private fun openMic(isOpenMic: Boolean) {
+        if (isOpenMic) {
             Utilities.logStatsToLoggly(StatsName.VoiceSearchLaunch, this)
             try {
                 val voiceIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH).apply {
@@ -421,8 +419,8 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
      * request.
      */
     private fun updateUI() {
-        val isInternetAvilable: Boolean = Utilities.isOnline(this)
-        if (isInternetAvilable) {
+        val isInternetAvailable: Boolean = Utilities.isOnline(this)
+        if (isInternetAvailable) {
             parentShimmerLayout.visibility = View.VISIBLE
             includeNoInternet?.visibility = View.GONE
             getSponsorListAPI()
@@ -443,7 +441,6 @@ class CnnSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initOnActivityResultLauncher()
-        val intent = this.intent
         // A search intent carrying a query is handed to the web search provider and the activity
         // closes before any layout is set. The return keeps initUI from running on a finishing
         // activity.

@@ -14,11 +14,11 @@ class CommonBrowserActivity : AppCompatActivity(){
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val userService = UserService(this)
-        val installId = userService.user
-        val baseurl = Utilities.getDomainURL("games", this)
+        val user = userService.user
+        val baseUrl = Utilities.getDomainURL("games", this)
         // With no stored user, no URL is opened.
-        if (installId != null) {
-            Utilities.openURLinBrowser(this, installId.installId?.let { url.replace("{installid}", it).replace("{url}", baseurl) })
+        if (user != null) {
+            Utilities.openURLinBrowser(this, user.installId?.let { url.replace("{installid}", it).replace("{url}", baseUrl) })
         }
     }
 

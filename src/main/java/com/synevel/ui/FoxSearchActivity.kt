@@ -64,7 +64,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     private lateinit var suggestionView: ListView
     private var includeSponsorSearches: View? = null
     private var searchBarFragment: SearchBarFragment? = null
-    private var searchValue: Boolean = false
+    private var openMicRequested: Boolean = false
     private var includeNoInternet: View? = null
     private var includeLoading: View? = null
     private lateinit var btnRetry: Button
@@ -89,7 +89,6 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         // The result launcher is registered first because registerForActivityResult must be called
         // before the activity is started. This also holds on the search path, which returns early.
         initOnActivityResultLauncher()
-        val intent = intent
         // A search intent is answered by opening the results with the web search provider.
         if (Intent.ACTION_SEARCH == intent.action) {
             val query = intent.getStringExtra(SearchManager.QUERY)
@@ -126,16 +125,16 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 // Only the top recognition result is searched. If the recognizer returns no list,
                 // an empty string is passed on.
-                val keywrd = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: ""
-                search(this, keywrd)
+                val query = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull() ?: ""
+                search(this, query)
             }
         }
     }
 
     private fun initUI() {
         logStatsToLoggly(StatsName.FOXNewsWebSearchLaunch, this)
-        searchValue = this.intent.getBooleanExtra("OpenMic", false)
-        openMic(searchValue)
+        openMicRequested = this.intent.getBooleanExtra("OpenMic", false)
+        openMic(openMicRequested)
         parentShimmerLayout = findViewById(R.id.parentShimmerLayout)
         recyclerView = findViewById(R.id.recyclerView)
         scroller = findViewById(R.id.nsvView)
@@ -174,7 +173,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     }
     override fun onScrollChanged() {
         // The distance to the bottom is computed but not acted on.
-            val view = scroller!!.getChildAt(scroller!!.childCount - 1) as View
+            val view = scroller!!.getChildAt(scroller!!.childCount - 1)
             val diff = view.bottom - (scroller!!.height + scroller!!.scrollY)
 
     }
@@ -235,7 +234,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
             logStatsToLoggly(StatsName.VoiceSearchLaunch, this)
             try {
                 val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
-                intent.putExtra("calling_package", this.packageName)
+                intent.putExtra(RecognizerIntent.EXTRA_CALLING_PACKAGE, this.packageName)
                 intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
                 // Up to 1000 alternatives are requested, but the result handler reads only the
                 // first.
@@ -262,8 +261,8 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 // true is passed on success and false on failure, telling stopShimmerAnimation
                 // which of the two outcomes it is handling.
                 stopShimmerAnimation(parentShimmerLayout, true)
-                val articles = response.body()
-                articles?.let {
+                val newsObject = response.body()
+                newsObject?.let {
                     // A page with zero articles marks the end of the feed.
                     noMoreData = it.articles?.size == 0
                     // The first response builds the adapter from mListItems. Later responses go
@@ -286,9 +285,9 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
 
     private fun getSponsorListAPI() {
         if(isOnline(this)){
-            val udid =  getInstallID(this)
+            val installId =  getInstallID(this)
             val source =  getString(R.string.src_01)
-            val mCall = apiInterface?.getSponsor(udid,source)
+            val mCall = apiInterface?.getSponsor(installId,source)
             mCall?.enqueue(object : Callback<SponsoredKeywordApiResult> {
                 override fun onFailure(call: Call<SponsoredKeywordApiResult>, t: Throwable) {
                     call.cancel()
@@ -320,8 +319,7 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     }
 
     private fun setupSponsorData(sponsoredSearchKeywords: ArrayList<Keyword>?): ArrayList<Keyword>? {
-        val filterdList = sponsoredSearchKeywords?.let { Utilities.filteredKeywordList(it, this) }
-        return filterdList
+        return sponsoredSearchKeywords?.let { Utilities.filteredKeywordList(it, this) }
     }
 
     private fun setupDataInRecyclerView() {
@@ -338,16 +336,16 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         recyclerView?.adapter = mainAdapter
     }
 
-    private fun addNewsData(article: ArrayList<News.Article>, load: Boolean) {
+    private fun addNewsData(articles: ArrayList<News.Article>, isLoadMore: Boolean) {
         // On the first load mListItems holds only this batch, so ads are inserted across the whole
         // list.
-        if(load == false){
-        for (item in article) {
+        if(isLoadMore == false){
+        for (item in articles) {
             mListItems.add(item)
         }
             addAdview(mListItems)
         }else{
-            for (item in article){
+            for (item in articles){
                 mLoadMoreListItems.add(item)
             }
                 // Ad positions are counted within this batch only, not across the whole list. Each
@@ -364,18 +362,16 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
      * (size becomes 12). The next index, 14, is past the end, so the loop stops. Lists shorter
      * than 4 get no ad. A list of exactly 4 gets one ad at its end.
      */
-    private fun addAdview(mListItems:ArrayList<Any>){
+    private fun addAdview(listItems:ArrayList<Any>){
         // Inserts a banner ad at every fifth position of the list.
         var nextEntry = 4
-        var addToListAt: Int
-        while (nextEntry <= mListItems.size) {
-            addToListAt = nextEntry
+        while (nextEntry <= listItems.size) {
             val adView = AdView(this)
             adView.setAdSize(AdSize.BANNER)
             adView.adUnitId = adView.context.resources.getString(R.string.adUnit_banner_app_id)
             val adRequest = AdRequest.Builder().build()
             adView.loadAd(adRequest)
-            mListItems.add(addToListAt, adView)
+            listItems.add(nextEntry, adView)
             nextEntry += 5
         }
     }
@@ -408,11 +404,11 @@ class FoxSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 loadAds(isExitApp)
             } else {
                 val intervalDateTime = DatabaseHandler(this, null).getData(INTERVAL_DATETIME)
-                val isGreaterThanCurrentDateTime =Utilities.compareDateTimeShowAds(this, Utilities.getCurrentDateTime(), intervalDateTime)
+                val comparison =Utilities.compareDateTimeShowAds(this, Utilities.getCurrentDateTime(), intervalDateTime)
                 // The ad is shown and the stored time moved forward only when the comparison
                 // returns 0. Any other result skips the ad, and on exit the activity just
                 // finishes.
-                if (isGreaterThanCurrentDateTime == 0) {
+                if (comparison == 0) {
                     DatabaseHandler(this, null).editData(
                         INTERVAL_DATETIME, Utilities.getCurrentDateTimePlusImpressionTime(getLawnchairPreferences(this).adIntervalMinute))
                     loadAds(isExitApp)

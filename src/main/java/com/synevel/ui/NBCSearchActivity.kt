@@ -77,7 +77,7 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     private var scroller: NestedScrollView? = null
     private var mainAdapter: MainAdapter? = null
     private lateinit var onActivityResultLauncher: ActivityResultLauncher<Intent>
-    private var searchValue: Boolean = false
+    private var openMicRequested: Boolean = false
     private var adBannerView: AdView? = null
     private var mInterstitialAd: InterstitialAd? = null
 
@@ -119,8 +119,8 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
     private fun initUI() {
         Utilities.logStatsToLoggly(StatsName.NBCNewsWebSearchLaunch, this)
         // When the caller passes OpenMic=true, voice input starts as soon as the screen opens.
-        searchValue = intent.getBooleanExtra("OpenMic", false)
-        openMic(searchValue)
+        openMicRequested = intent.getBooleanExtra("OpenMic", false)
+        openMic(openMicRequested)
         parentShimmerLayout = findViewById(R.id.parentShimmerLayout)
         recyclerView = findViewById(R.id.recyclerView) // News List
         scroller = findViewById(R.id.nsvView)
@@ -315,9 +315,8 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         var i = 4
         while (i <= listItems.size) {
             val adView = AdView(this)
-            val adSize: AdSize = AdSize.BANNER
-            adView.adSize = adSize
-            adView.adUnitId = adView.getContext().resources.getString(R.string.adUnit_banner_app_id)
+            adView.adSize = AdSize.BANNER
+            adView.adUnitId = adView.context.resources.getString(R.string.adUnit_banner_app_id)
             adView.loadAd(AdRequest.Builder().build())
             listItems.add(i, adView)
             i += 5
@@ -326,17 +325,17 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
 
     private fun addNewsData(data: ArrayList<News.Article>, isLoadMore: Boolean) {
         if (!isLoadMore) {
-            for (articles in data) {
-                mListItems.add(articles)
+            for (article in data) {
+                mListItems.add(article)
             }
-            addAdview(mListItems);
+            addAdview(mListItems)
         } else {
-            for (articles in data) {
-                mLoadMoreListItems.add(articles)
+            for (article in data) {
+                mLoadMoreListItems.add(article)
             }
             // Ads are placed within the new batch alone before it is appended, so spacing restarts
             // with each page rather than continuing from the existing list.
-            addAdview(mLoadMoreListItems);
+            addAdview(mLoadMoreListItems)
             mListItems.addAll(mLoadMoreListItems)
         }
     }
@@ -431,16 +430,16 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
 
     fun isLoading() = isLoading
 
-    fun setLoading(isLoadingLoc: Boolean) {
-        this.isLoading = isLoadingLoc
+    fun setLoading(isLoading: Boolean) {
+        this.isLoading = isLoading
     }
 
-    fun setNoMoreData(noMoreDataLoc: Boolean) {
-        this.noMoreData = noMoreDataLoc
+    fun setNoMoreData(noMoreData: Boolean) {
+        this.noMoreData = noMoreData
     }
 
-    fun setPage(pageLoc: Int) {
-        this.page = pageLoc
+    fun setPage(page: Int) {
+        this.page = page
     }
 
     private fun loadInterstitial(isExitApp: Boolean = false) {
@@ -456,12 +455,12 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
                 )
                 loadAds(isExitApp)
             } else {
-                val tempTodayDateTimeLong =
+                val intervalDateTime =
                     DatabaseHandler(this, null).getData(DatabaseKey.INTERVAL_DATETIME)
                 val status = Utilities.compareDateTimeShowAds(
                     this,
                     Utilities.getCurrentDateTime(),
-                    tempTodayDateTimeLong
+                    intervalDateTime
                 )
                 // Status 0 means the stored time has been reached. The time is moved forward by
                 // one interval before loading, so the next ad waits a full interval.
@@ -564,8 +563,8 @@ class NBCSearchActivity : AppCompatActivity(), ViewTreeObserver.OnScrollChangedL
         )
 
     }
-    private fun openMic(searchValue: Boolean) {
-        if (searchValue) {
+    private fun openMic(isOpenMic: Boolean) {
+        if (isOpenMic) {
             Utilities.logStatsToLoggly(StatsName.VoiceSearchLaunch, this)
             try {
                 val voiceIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)

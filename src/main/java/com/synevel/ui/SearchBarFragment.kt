@@ -100,19 +100,19 @@ class SearchBarFragment : ScopedFragment() {
 
     private fun getSponsoredKeywords(newText: String?): Job {
         return launch {
-            val googleKeyword = searchProvider.getSponsoredKeywordsAsync(newText.orEmpty())
+            val sponsoredSuggestion = searchProvider.getSponsoredKeywordsAsync(newText.orEmpty())
             val sponsoredWordList = ArrayList<Keyword>()
             // The impression URL is called once per response, before any keyword is listed.
-            googleKeyword?.impressionUrl?.let {
+            sponsoredSuggestion?.impressionUrl?.let {
                 searchProvider.callURL(it)
             }
-            googleKeyword?.suggestionKeywords?.forEach {
+            sponsoredSuggestion?.suggestionKeywords?.forEach {
                 sponsoredWordList.add(
                     Keyword(
                         it,
-                        googleKeyword.suggestionURL,
+                        sponsoredSuggestion.suggestionURL,
                         false,
-                        googleKeyword.clickUrl?.replace("{keyword}", it)
+                        sponsoredSuggestion.clickUrl?.replace("{keyword}", it)
                     )
                 )
             }
@@ -132,20 +132,20 @@ class SearchBarFragment : ScopedFragment() {
 
     private fun updateSuggestions(sponsoredWordList: ArrayList<Keyword>?, newText: String?) {
         suggestionView?.also { listView ->
-            val stringList = sponsoredWordList?.toMutableList()?.apply {
+            val keywordList = sponsoredWordList?.toMutableList()?.apply {
                 addAll(suggestionKeywords)
             }
 
-            listView.adapter = stringList?.let {
+            listView.adapter = keywordList?.let {
                 SearchSuggestionAdapter(requireContext(), it).apply {
                     onInsertClickListener = { searchKeyword ->
                         searchView.setQuery(searchKeyword.keywordTitle.orEmpty(), false)
                     }
                 }
             }
-            if (stringList != null) {
+            if (keywordList != null) {
                 listView.visibility =
-                    if (newText.isNullOrEmpty() || stringList.isEmpty()) View.GONE else View.VISIBLE
+                    if (newText.isNullOrEmpty() || keywordList.isEmpty()) View.GONE else View.VISIBLE
                 // The list stays hidden when there are no organic suggestions, even if sponsored
                 // ones exist.
                 if (suggestionKeywords.isEmpty()) {

@@ -80,7 +80,7 @@ class WebSearchActivity : AppCompatActivity(),
 
   private var apiInterface: ApiInterface? = null
 
-  private var searchValue: Boolean = false
+  private var openMicRequested: Boolean = false
 
   private lateinit var onActivityResultLauncher: ActivityResultLauncher<Intent>
 
@@ -147,7 +147,7 @@ class WebSearchActivity : AppCompatActivity(),
   private fun commonSearchInit() {
     suggestionView = findViewById(R.id.launcher_search_suggestions)
     val bar = supportFragmentManager
-        .findFragmentById((R.id.launcher_searchbar_fragment)) as SearchBarFragment
+        .findFragmentById(R.id.launcher_searchbar_fragment) as SearchBarFragment
     bar.setSuggestionView(suggestionView)
     bar.focusOnSearch()
     searchBarFragment = bar
@@ -302,8 +302,8 @@ class WebSearchActivity : AppCompatActivity(),
     Utilities.logStatsToLoggly(StatsName.WebSearchLaunch, this)
 
     // With the OpenMic extra, speech recognition starts as soon as the screen opens.
-    searchValue = intent.getBooleanExtra("OpenMic", false)
-    openMic(searchValue)
+    openMicRequested = intent.getBooleanExtra("OpenMic", false)
+    openMic(openMicRequested)
 
     parentShimmerLayout = findViewById(R.id.parentShimmerLayout)
     recyclerView = findViewById(R.id.recyclerView)
@@ -395,7 +395,7 @@ class WebSearchActivity : AppCompatActivity(),
     if (includeSponsorSearches != null) {
       if (Utilities.isOnline(this)) {
         val bar = supportFragmentManager
-            .findFragmentById((R.id.launcher_searchbar_fragment))
+            .findFragmentById(R.id.launcher_searchbar_fragment)
         (bar as SearchBarFragment).clearFocusForBackButton()
       }
     }
@@ -415,18 +415,18 @@ class WebSearchActivity : AppCompatActivity(),
           override fun onResponse(
               call: Call<SponsoredKeywordApiResult>, response: Response<SponsoredKeywordApiResult>
           ) {
-            val apiResposne: SponsoredKeywordApiResult? = response.body()
-            if (apiResposne != null) {
+            val apiResponse: SponsoredKeywordApiResult? = response.body()
+            if (apiResponse != null) {
               // The impression URL is called in the background and is not waited for before
               // rendering.
               GlobalScope.launch { //launches the coroutine in the background thread
-                val impressionUrl: String? = apiResposne.impressionUrl
+                val impressionUrl: String? = apiResponse.impressionUrl
                 if (impressionUrl != null) {
                   searchProvider.callURL(impressionUrl)
                 }
               }
               // keyword is only read when the adapter is built in setupDataInRecyclerView.
-              keyword = setupSponsorData(apiResposne.sponsoredSearchKeywordBlocks)
+              keyword = setupSponsorData(apiResponse.sponsoredSearchKeywordBlocks)
             }
 
             /*Render News List*/
@@ -457,10 +457,10 @@ class WebSearchActivity : AppCompatActivity(),
       override fun onResponse(
           call: Call<News.NewsObject>, response: Response<News.NewsObject>
       ) {
-        val apiResposne: News.NewsObject? = response.body()
+        val apiResponse: News.NewsObject? = response.body()
         Utilities.stopShimmerAnimation(parentShimmerLayout, true)
-        if (apiResposne?.articles != null) {
-          val dataList: ArrayList<News.Article> = apiResposne.articles!!
+        if (apiResponse?.articles != null) {
+          val dataList: ArrayList<News.Article> = apiResponse.articles!!
 
           // An empty page ends paging for the rest of this activity; page is never reset.
           noMoreData = dataList.size == 0
@@ -566,7 +566,7 @@ class WebSearchActivity : AppCompatActivity(),
    * diff is 0 only when the last child's bottom lines up exactly with the visible bottom edge.
    */
   override fun onScrollChanged() {
-    val view = scroller!!.getChildAt(scroller!!.childCount - 1) as View
+    val view = scroller!!.getChildAt(scroller!!.childCount - 1)
     val diff = view.bottom - (scroller!!.height + scroller!!.scrollY)
     // isLoading blocks repeat fetches while a page is pending, and noMoreData stops paging after
     // an empty page.
