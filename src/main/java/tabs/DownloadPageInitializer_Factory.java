@@ -9,32 +9,32 @@ import javax.inject.Provider;
  * Each get() builds a new DownloadPageInitializer from the providers' current instances.
  */
 public final class DownloadPageInitializer_Factory implements Factory<DownloadPageInitializer> {
-    public final Provider<DownloadPageFactory> storageProvider;
+    public final Provider<DownloadPageFactory> downloadPageFactoryProvider;
 
-    public final Provider<Scheduler> clientProvider;
+    public final Provider<Scheduler> databaseSchedulerProvider;
 
-    public final Provider<Scheduler> dispatcherProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
-    public DownloadPageInitializer_Factory(Provider<DownloadPageFactory> storageProvider, Provider<Scheduler> clientProvider, Provider<Scheduler> dispatcherProvider) {
-        this.storageProvider = storageProvider;
-        this.clientProvider = clientProvider;
-        this.dispatcherProvider = dispatcherProvider;
+    public DownloadPageInitializer_Factory(Provider<DownloadPageFactory> downloadPageFactoryProvider, Provider<Scheduler> databaseSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
+        this.downloadPageFactoryProvider = downloadPageFactoryProvider;
+        this.databaseSchedulerProvider = databaseSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static DownloadPageInitializer_Factory create(Provider<DownloadPageFactory> storageProvider, Provider<Scheduler> clientProvider, Provider<Scheduler> dispatcherProvider) {
-        return new DownloadPageInitializer_Factory(storageProvider, clientProvider, dispatcherProvider);
+    public static DownloadPageInitializer_Factory create(Provider<DownloadPageFactory> downloadPageFactoryProvider, Provider<Scheduler> databaseSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
+        return new DownloadPageInitializer_Factory(downloadPageFactoryProvider, databaseSchedulerProvider, mainSchedulerProvider);
     }
 
     /**
-     * The two Scheduler arguments are told apart only by position: client second, dispatcher
+     * The two Scheduler arguments are told apart only by position: databaseScheduler second, mainScheduler
      * third. Reordering the providers compiles but swaps them.
      */
-    public static DownloadPageInitializer newInstance(DownloadPageFactory storage, Scheduler client, Scheduler dispatcher) {
-        return new DownloadPageInitializer(storage, client, dispatcher);
+    public static DownloadPageInitializer newInstance(DownloadPageFactory downloadPageFactory, Scheduler databaseScheduler, Scheduler mainScheduler) {
+        return new DownloadPageInitializer(downloadPageFactory, databaseScheduler, mainScheduler);
     }
 
     @Override
     public DownloadPageInitializer get() {
-        return newInstance(storageProvider.get(), clientProvider.get(), dispatcherProvider.get());
+        return newInstance(downloadPageFactoryProvider.get(), databaseSchedulerProvider.get(), mainSchedulerProvider.get());
     }
 }

@@ -9,32 +9,32 @@ import javax.inject.Provider;
  * Each get() builds a new HistoryPageInitializer.
  */
 public final class HistoryPageInitializer_Factory implements Factory<HistoryPageInitializer> {
-    public final Provider<HistoryPageFactory> sourceProvider;
+    public final Provider<HistoryPageFactory> historyPageFactoryProvider;
 
-    public final Provider<Scheduler> clientProvider;
+    public final Provider<Scheduler> databaseSchedulerProvider;
 
-    public final Provider<Scheduler> dispatcherProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
-    public HistoryPageInitializer_Factory(Provider<HistoryPageFactory> sourceProvider, Provider<Scheduler> clientProvider, Provider<Scheduler> dispatcherProvider) {
-        this.sourceProvider = sourceProvider;
-        this.clientProvider = clientProvider;
-        this.dispatcherProvider = dispatcherProvider;
+    public HistoryPageInitializer_Factory(Provider<HistoryPageFactory> historyPageFactoryProvider, Provider<Scheduler> databaseSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
+        this.historyPageFactoryProvider = historyPageFactoryProvider;
+        this.databaseSchedulerProvider = databaseSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static HistoryPageInitializer_Factory create(Provider<HistoryPageFactory> sourceProvider, Provider<Scheduler> clientProvider, Provider<Scheduler> dispatcherProvider) {
-        return new HistoryPageInitializer_Factory(sourceProvider, clientProvider, dispatcherProvider);
+    public static HistoryPageInitializer_Factory create(Provider<HistoryPageFactory> historyPageFactoryProvider, Provider<Scheduler> databaseSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
+        return new HistoryPageInitializer_Factory(historyPageFactoryProvider, databaseSchedulerProvider, mainSchedulerProvider);
     }
 
     /**
-     * client and dispatcher are both Scheduler, and their order here is the only thing that tells
+     * databaseScheduler and mainScheduler are both Scheduler, and their order here is the only thing that tells
      * them apart. Swapping the providers in create compiles without complaint.
      */
-    public static HistoryPageInitializer newInstance(HistoryPageFactory source, Scheduler client, Scheduler dispatcher) {
-        return new HistoryPageInitializer(source, client, dispatcher);
+    public static HistoryPageInitializer newInstance(HistoryPageFactory historyPageFactory, Scheduler databaseScheduler, Scheduler mainScheduler) {
+        return new HistoryPageInitializer(historyPageFactory, databaseScheduler, mainScheduler);
     }
 
     @Override
     public HistoryPageInitializer get() {
-        return newInstance(sourceProvider.get(), clientProvider.get(), dispatcherProvider.get());
+        return newInstance(historyPageFactoryProvider.get(), databaseSchedulerProvider.get(), mainSchedulerProvider.get());
     }
 }

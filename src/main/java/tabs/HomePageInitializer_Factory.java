@@ -9,32 +9,32 @@ import javax.inject.Provider;
  * Each get() builds a new HomePageInitializer.
  */
 public final class HomePageInitializer_Factory implements Factory<HomePageInitializer> {
-    public final Provider<HomePageFactory> settingsProvider;
+    public final Provider<HomePageFactory> homePageFactoryProvider;
 
-    public final Provider<Scheduler> repositoryProvider;
+    public final Provider<Scheduler> databaseSchedulerProvider;
 
-    public final Provider<Scheduler> cacheProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
-    public HomePageInitializer_Factory(Provider<HomePageFactory> settingsProvider, Provider<Scheduler> repositoryProvider, Provider<Scheduler> cacheProvider) {
-        this.settingsProvider = settingsProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.cacheProvider = cacheProvider;
+    public HomePageInitializer_Factory(Provider<HomePageFactory> homePageFactoryProvider, Provider<Scheduler> databaseSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
+        this.homePageFactoryProvider = homePageFactoryProvider;
+        this.databaseSchedulerProvider = databaseSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
     }
 
-    public static HomePageInitializer_Factory create(Provider<HomePageFactory> settingsProvider, Provider<Scheduler> repositoryProvider, Provider<Scheduler> cacheProvider) {
-        return new HomePageInitializer_Factory(settingsProvider, repositoryProvider, cacheProvider);
+    public static HomePageInitializer_Factory create(Provider<HomePageFactory> homePageFactoryProvider, Provider<Scheduler> databaseSchedulerProvider, Provider<Scheduler> mainSchedulerProvider) {
+        return new HomePageInitializer_Factory(homePageFactoryProvider, databaseSchedulerProvider, mainSchedulerProvider);
     }
 
     /**
-     * repository and cache are both Scheduler and are distinguished only by position. Swapping
+     * databaseScheduler and mainScheduler are both Scheduler and are distinguished only by position. Swapping
      * the providers in create compiles but gives each role the other Scheduler.
      */
-    public static HomePageInitializer newInstance(HomePageFactory settings, Scheduler repository, Scheduler cache) {
-        return new HomePageInitializer(settings, repository, cache);
+    public static HomePageInitializer newInstance(HomePageFactory homePageFactory, Scheduler databaseScheduler, Scheduler mainScheduler) {
+        return new HomePageInitializer(homePageFactory, databaseScheduler, mainScheduler);
     }
 
     @Override
     public HomePageInitializer get() {
-        return newInstance(settingsProvider.get(), repositoryProvider.get(), cacheProvider.get());
+        return newInstance(homePageFactoryProvider.get(), databaseSchedulerProvider.get(), mainSchedulerProvider.get());
     }
 }

@@ -7,35 +7,35 @@ import javax.inject.Provider;
 
 /**
  * Each get() builds a new StartPageInitializer. Whether its BookmarkPageInitializer is shared with other consumers
- * depends on how repositoryProvider is bound.
+ * depends on how bookmarkPageInitializerProvider is bound.
  */
 public final class StartPageInitializer_Factory implements Factory<StartPageInitializer> {
     public final Provider<Context> contextProvider;
 
-    public final Provider<UserPreferences> storeProvider;
+    public final Provider<UserPreferences> userPreferencesProvider;
 
-    public final Provider<HomePageInitializer> settingsProvider;
+    public final Provider<HomePageInitializer> homePageInitializerProvider;
 
-    public final Provider<BookmarkPageInitializer> repositoryProvider;
+    public final Provider<BookmarkPageInitializer> bookmarkPageInitializerProvider;
 
-    public StartPageInitializer_Factory(Provider<Context> contextProvider, Provider<UserPreferences> storeProvider, Provider<HomePageInitializer> settingsProvider, Provider<BookmarkPageInitializer> repositoryProvider) {
+    public StartPageInitializer_Factory(Provider<Context> contextProvider, Provider<UserPreferences> userPreferencesProvider, Provider<HomePageInitializer> homePageInitializerProvider, Provider<BookmarkPageInitializer> bookmarkPageInitializerProvider) {
         this.contextProvider = contextProvider;
-        this.storeProvider = storeProvider;
-        this.settingsProvider = settingsProvider;
-        this.repositoryProvider = repositoryProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.homePageInitializerProvider = homePageInitializerProvider;
+        this.bookmarkPageInitializerProvider = bookmarkPageInitializerProvider;
     }
 
-    public static StartPageInitializer_Factory create(Provider<Context> contextProvider, Provider<UserPreferences> storeProvider, Provider<HomePageInitializer> settingsProvider, Provider<BookmarkPageInitializer> repositoryProvider) {
-        return new StartPageInitializer_Factory(contextProvider, storeProvider, settingsProvider, repositoryProvider);
+    public static StartPageInitializer_Factory create(Provider<Context> contextProvider, Provider<UserPreferences> userPreferencesProvider, Provider<HomePageInitializer> homePageInitializerProvider, Provider<BookmarkPageInitializer> bookmarkPageInitializerProvider) {
+        return new StartPageInitializer_Factory(contextProvider, userPreferencesProvider, homePageInitializerProvider, bookmarkPageInitializerProvider);
     }
 
-    public static StartPageInitializer newInstance(Context context, UserPreferences store, HomePageInitializer settings, BookmarkPageInitializer repository) {
-        return new StartPageInitializer(context, store, settings, repository);
+    public static StartPageInitializer newInstance(Context context, UserPreferences userPreferences, HomePageInitializer homePageInitializer, BookmarkPageInitializer bookmarkPageInitializer) {
+        return new StartPageInitializer(context, userPreferences, homePageInitializer, bookmarkPageInitializer);
     }
 
     @Override
     public StartPageInitializer get() {
-        // Providers are resolved in parameter order, context first and repository last.
-        return newInstance(contextProvider.get(), storeProvider.get(), settingsProvider.get(), repositoryProvider.get());
+        // Providers are resolved in parameter order, context first and bookmarkPageInitializer last.
+        return newInstance(contextProvider.get(), userPreferencesProvider.get(), homePageInitializerProvider.get(), bookmarkPageInitializerProvider.get());
     }
 }

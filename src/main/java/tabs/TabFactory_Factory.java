@@ -10,46 +10,46 @@ import javax.inject.Provider;
  * supplied providers are scoped.
  */
 public final class TabFactory_Factory implements Factory<TabFactory> {
-    public final Provider<WebViewFactory> hostProvider;
+    public final Provider<WebViewFactory> webViewFactoryProvider;
 
-    public final Provider<UserPreferences> storeProvider;
+    public final Provider<UserPreferences> userPreferencesProvider;
 
-    public final Provider<String> titleProvider;
+    public final Provider<String> defaultTabTitleProvider;
 
-    public final Provider<String> urlProvider;
+    public final Provider<String> userAgentProvider;
 
-    public final Provider<Bitmap> imageProvider;
+    public final Provider<Bitmap> defaultFaviconProvider;
 
-    public final Provider<TabWebViewClient.Factory> loaderProvider;
+    public final Provider<TabWebViewClient.Factory> tabWebViewClientFactoryProvider;
 
-    public final Provider<TabWebChromeClient> fragmentProvider;
+    public final Provider<TabWebChromeClient> tabWebChromeClientProvider;
 
-    public TabFactory_Factory(Provider<WebViewFactory> hostProvider, Provider<UserPreferences> storeProvider, Provider<String> titleProvider, Provider<String> urlProvider, Provider<Bitmap> imageProvider, Provider<TabWebViewClient.Factory> loaderProvider, Provider<TabWebChromeClient> fragmentProvider) {
-        this.hostProvider = hostProvider;
-        this.storeProvider = storeProvider;
-        this.titleProvider = titleProvider;
-        this.urlProvider = urlProvider;
-        this.imageProvider = imageProvider;
-        this.loaderProvider = loaderProvider;
-        this.fragmentProvider = fragmentProvider;
+    public TabFactory_Factory(Provider<WebViewFactory> webViewFactoryProvider, Provider<UserPreferences> userPreferencesProvider, Provider<String> defaultTabTitleProvider, Provider<String> userAgentProvider, Provider<Bitmap> defaultFaviconProvider, Provider<TabWebViewClient.Factory> tabWebViewClientFactoryProvider, Provider<TabWebChromeClient> tabWebChromeClientProvider) {
+        this.webViewFactoryProvider = webViewFactoryProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.defaultTabTitleProvider = defaultTabTitleProvider;
+        this.userAgentProvider = userAgentProvider;
+        this.defaultFaviconProvider = defaultFaviconProvider;
+        this.tabWebViewClientFactoryProvider = tabWebViewClientFactoryProvider;
+        this.tabWebChromeClientProvider = tabWebChromeClientProvider;
     }
 
-    public static TabFactory_Factory create(Provider<WebViewFactory> hostProvider, Provider<UserPreferences> storeProvider, Provider<String> titleProvider, Provider<String> urlProvider, Provider<Bitmap> imageProvider, Provider<TabWebViewClient.Factory> loaderProvider, Provider<TabWebChromeClient> fragmentProvider) {
-        return new TabFactory_Factory(hostProvider, storeProvider, titleProvider, urlProvider, imageProvider, loaderProvider, fragmentProvider);
+    public static TabFactory_Factory create(Provider<WebViewFactory> webViewFactoryProvider, Provider<UserPreferences> userPreferencesProvider, Provider<String> defaultTabTitleProvider, Provider<String> userAgentProvider, Provider<Bitmap> defaultFaviconProvider, Provider<TabWebViewClient.Factory> tabWebViewClientFactoryProvider, Provider<TabWebChromeClient> tabWebChromeClientProvider) {
+        return new TabFactory_Factory(webViewFactoryProvider, userPreferencesProvider, defaultTabTitleProvider, userAgentProvider, defaultFaviconProvider, tabWebViewClientFactoryProvider, tabWebChromeClientProvider);
     }
 
     /**
-     * Arguments are positional. Title and url are both String, so swapping them compiles without
-     * complaint. The fragment argument stays a Provider.
+     * Arguments are positional. defaultTabTitle and userAgent are both String, so swapping them compiles without
+     * complaint. The tabWebChromeClientProvider argument stays a Provider.
      */
-    public static TabFactory newInstance(WebViewFactory host, UserPreferences store, String title, String url, Bitmap image, TabWebViewClient.Factory loader, Provider<TabWebChromeClient> fragment) {
-        return new TabFactory(host, store, title, url, image, loader, fragment);
+    public static TabFactory newInstance(WebViewFactory webViewFactory, UserPreferences userPreferences, String defaultTabTitle, String userAgent, Bitmap defaultFavicon, TabWebViewClient.Factory tabWebViewClientFactory, Provider<TabWebChromeClient> tabWebChromeClientProvider) {
+        return new TabFactory(webViewFactory, userPreferences, defaultTabTitle, userAgent, defaultFavicon, tabWebViewClientFactory, tabWebChromeClientProvider);
     }
 
     @Override
     public TabFactory get() {
-        // fragmentProvider is handed over unresolved, so no TabWebChromeClient is requested until
+        // tabWebChromeClientProvider is handed over unresolved, so no TabWebChromeClient is requested until
         // TabFactory asks for one. All other dependencies are resolved now, in parameter order.
-        return newInstance(hostProvider.get(), storeProvider.get(), titleProvider.get(), urlProvider.get(), imageProvider.get(), loaderProvider.get(), fragmentProvider);
+        return newInstance(webViewFactoryProvider.get(), userPreferencesProvider.get(), defaultTabTitleProvider.get(), userAgentProvider.get(), defaultFaviconProvider.get(), tabWebViewClientFactoryProvider.get(), tabWebChromeClientProvider);
     }
 }

@@ -14,31 +14,31 @@ public final class TabPager_Factory implements Factory<TabPager> {
      * All three dependencies are resolved on each get(), so each TabPager receives whatever
      * instances the providers hand out at that moment.
      */
-    public final Provider<FrameLayout> layoutProvider;
+    public final Provider<FrameLayout> containerProvider;
 
-    public final Provider<TabViewContainer> presenterProvider;
+    public final Provider<TabViewContainer> tabViewContainerProvider;
 
-    public final Provider<TabAnimator> bindingProvider;
+    public final Provider<TabAnimator> tabAnimatorProvider;
 
-    public TabPager_Factory(Provider<FrameLayout> layoutProvider, Provider<TabViewContainer> presenterProvider, Provider<TabAnimator> bindingProvider) {
-        this.layoutProvider = layoutProvider;
-        this.presenterProvider = presenterProvider;
-        this.bindingProvider = bindingProvider;
+    public TabPager_Factory(Provider<FrameLayout> containerProvider, Provider<TabViewContainer> tabViewContainerProvider, Provider<TabAnimator> tabAnimatorProvider) {
+        this.containerProvider = containerProvider;
+        this.tabViewContainerProvider = tabViewContainerProvider;
+        this.tabAnimatorProvider = tabAnimatorProvider;
     }
 
-    public static TabPager_Factory create(Provider<FrameLayout> layoutProvider, Provider<TabViewContainer> presenterProvider, Provider<TabAnimator> bindingProvider) {
-        return new TabPager_Factory(layoutProvider, presenterProvider, bindingProvider);
+    public static TabPager_Factory create(Provider<FrameLayout> containerProvider, Provider<TabViewContainer> tabViewContainerProvider, Provider<TabAnimator> tabAnimatorProvider) {
+        return new TabPager_Factory(containerProvider, tabViewContainerProvider, tabAnimatorProvider);
     }
 
     /**
-     * Argument order follows the TabPager constructor: layout, presenter, binding.
+     * Argument order follows the TabPager constructor: container, tabViewContainer, tabAnimator.
      */
-    public static TabPager newInstance(FrameLayout layout, TabViewContainer presenter, TabAnimator binding) {
-        return new TabPager(layout, presenter, binding);
+    public static TabPager newInstance(FrameLayout container, TabViewContainer tabViewContainer, TabAnimator tabAnimator) {
+        return new TabPager(container, tabViewContainer, tabAnimator);
     }
 
     @Override
     public TabPager get() {
-        return newInstance(layoutProvider.get(), presenterProvider.get(), bindingProvider.get());
+        return newInstance(containerProvider.get(), tabViewContainerProvider.get(), tabAnimatorProvider.get());
     }
 }

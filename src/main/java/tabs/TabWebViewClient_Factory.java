@@ -14,41 +14,40 @@ import javax.inject.Provider;
  * through get(Map) instead of get(), and every call builds a new client.
  */
 public final class TabWebViewClient_Factory {
-    public final Provider<AdBlocker> navigatorProvider;
+    public final Provider<AdBlocker> adBlockerProvider;
 
-    public final Provider<IconLoader> resolverProvider;
+    public final Provider<IconLoader> iconLoaderProvider;
 
-    public final Provider<UrlHandler> screenProvider;
+    public final Provider<UrlHandler> urlHandlerProvider;
 
-    public final Provider<UserPreferences> storeProvider;
+    public final Provider<UserPreferences> userPreferencesProvider;
 
-    public final Provider<SslWarningPreferences> settingsProvider;
+    public final Provider<SslWarningPreferences> sslWarningPreferencesProvider;
 
-    public final Provider<PageScripts> cacheProvider;
+    public final Provider<PageScripts> pageScriptsProvider;
 
-    public final Provider<Logger> loaderProvider;
+    public final Provider<Logger> loggerProvider;
 
-    public TabWebViewClient_Factory(Provider<AdBlocker> navigatorProvider, Provider<IconLoader> resolverProvider, Provider<UrlHandler> screenProvider, Provider<UserPreferences> storeProvider, Provider<SslWarningPreferences> settingsProvider, Provider<PageScripts> cacheProvider, Provider<Logger> loaderProvider) {
-        this.navigatorProvider = navigatorProvider;
-        this.resolverProvider = resolverProvider;
-        this.screenProvider = screenProvider;
-        this.storeProvider = storeProvider;
-        this.settingsProvider = settingsProvider;
-        this.cacheProvider = cacheProvider;
-        this.loaderProvider = loaderProvider;
+    public TabWebViewClient_Factory(Provider<AdBlocker> adBlockerProvider, Provider<IconLoader> iconLoaderProvider, Provider<UrlHandler> urlHandlerProvider, Provider<UserPreferences> userPreferencesProvider, Provider<SslWarningPreferences> sslWarningPreferencesProvider, Provider<PageScripts> pageScriptsProvider, Provider<Logger> loggerProvider) {
+        this.adBlockerProvider = adBlockerProvider;
+        this.iconLoaderProvider = iconLoaderProvider;
+        this.urlHandlerProvider = urlHandlerProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.sslWarningPreferencesProvider = sslWarningPreferencesProvider;
+        this.pageScriptsProvider = pageScriptsProvider;
+        this.loggerProvider = loggerProvider;
     }
 
-    public static TabWebViewClient_Factory create(Provider<AdBlocker> navigatorProvider, Provider<IconLoader> resolverProvider, Provider<UrlHandler> screenProvider, Provider<UserPreferences> storeProvider, Provider<SslWarningPreferences> settingsProvider, Provider<PageScripts> cacheProvider, Provider<Logger> loaderProvider) {
-        return new TabWebViewClient_Factory(navigatorProvider, resolverProvider, screenProvider, storeProvider, settingsProvider, cacheProvider, loaderProvider);
+    public static TabWebViewClient_Factory create(Provider<AdBlocker> adBlockerProvider, Provider<IconLoader> iconLoaderProvider, Provider<UrlHandler> urlHandlerProvider, Provider<UserPreferences> userPreferencesProvider, Provider<SslWarningPreferences> sslWarningPreferencesProvider, Provider<PageScripts> pageScriptsProvider, Provider<Logger> loggerProvider) {
+        return new TabWebViewClient_Factory(adBlockerProvider, iconLoaderProvider, urlHandlerProvider, userPreferencesProvider, sslWarningPreferencesProvider, pageScriptsProvider, loggerProvider);
     }
 
     /**
-     * cookies sits fourth, between screen and store, in the same position the TabWebViewClient
-     * constructor takes it. The field named navigatorProvider supplies the AdBlocker, and
-     * loaderProvider supplies the Logger.
+     * cookies sits fourth, between urlHandler and userPreferences, in the same position the TabWebViewClient
+     * constructor takes it.
      */
-    public static TabWebViewClient newInstance(AdBlocker navigator, IconLoader resolver, UrlHandler screen, Map<String, String> cookies, UserPreferences store, SslWarningPreferences settings, PageScripts cache, Logger loader) {
-        return new TabWebViewClient(navigator, resolver, screen, cookies, store, settings, cache, loader);
+    public static TabWebViewClient newInstance(AdBlocker adBlocker, IconLoader iconLoader, UrlHandler urlHandler, Map<String, String> cookies, UserPreferences userPreferences, SslWarningPreferences sslWarningPreferences, PageScripts pageScripts, Logger logger) {
+        return new TabWebViewClient(adBlocker, iconLoader, urlHandler, cookies, userPreferences, sslWarningPreferences, pageScripts, logger);
     }
 
     /**
@@ -56,6 +55,6 @@ public final class TabWebViewClient_Factory {
      * again on each call.
      */
     public TabWebViewClient get(Map<String, String> cookies) {
-        return newInstance(navigatorProvider.get(), resolverProvider.get(), screenProvider.get(), cookies, storeProvider.get(), settingsProvider.get(), cacheProvider.get(), loaderProvider.get());
+        return newInstance(adBlockerProvider.get(), iconLoaderProvider.get(), urlHandlerProvider.get(), cookies, userPreferencesProvider.get(), sslWarningPreferencesProvider.get(), pageScriptsProvider.get(), loggerProvider.get());
     }
 }

@@ -11,56 +11,56 @@ import javax.inject.Provider;
  * parameter order, before the constructor runs.
  */
 public final class TabsModel_Factory implements Factory<TabsModel> {
-    public final Provider<WebViewFactory> sessionProvider;
+    public final Provider<WebViewFactory> webViewFactoryProvider;
 
-    public final Provider<TabPager> viewProvider;
+    public final Provider<TabPager> tabPagerProvider;
 
-    public final Provider<Scheduler> repositoryProvider;
+    public final Provider<Scheduler> databaseSchedulerProvider;
 
-    public final Provider<Scheduler> cacheProvider;
+    public final Provider<Scheduler> mainSchedulerProvider;
 
-    public final Provider<PageInitializerProvider> eventProvider;
+    public final Provider<PageInitializerProvider> pageInitializerProviderProvider;
 
-    public final Provider<NoOpInitializer> emptyProvider;
+    public final Provider<NoOpInitializer> noOpInitializerProvider;
 
-    public final Provider<TabFactory> pageProvider;
+    public final Provider<TabFactory> tabFactoryProvider;
 
-    public final Provider<UserPreferences> storeProvider;
+    public final Provider<UserPreferences> userPreferencesProvider;
 
-    public final Provider<String> titleProvider;
+    public final Provider<String> initialUrlProvider;
 
-    public final Provider<BundleInitializer.Factory> routerFactoryProvider;
+    public final Provider<BundleInitializer.Factory> bundleInitializerFactoryProvider;
 
-    public TabsModel_Factory(Provider<WebViewFactory> sessionProvider, Provider<TabPager> viewProvider, Provider<Scheduler> repositoryProvider, Provider<Scheduler> cacheProvider, Provider<PageInitializerProvider> eventProvider, Provider<NoOpInitializer> emptyProvider, Provider<TabFactory> pageProvider, Provider<UserPreferences> storeProvider, Provider<String> titleProvider, Provider<BundleInitializer.Factory> routerFactoryProvider) {
-        this.sessionProvider = sessionProvider;
-        this.viewProvider = viewProvider;
-        this.repositoryProvider = repositoryProvider;
-        this.cacheProvider = cacheProvider;
-        this.eventProvider = eventProvider;
-        this.emptyProvider = emptyProvider;
-        this.pageProvider = pageProvider;
-        this.storeProvider = storeProvider;
-        this.titleProvider = titleProvider;
-        this.routerFactoryProvider = routerFactoryProvider;
+    public TabsModel_Factory(Provider<WebViewFactory> webViewFactoryProvider, Provider<TabPager> tabPagerProvider, Provider<Scheduler> databaseSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<PageInitializerProvider> pageInitializerProviderProvider, Provider<NoOpInitializer> noOpInitializerProvider, Provider<TabFactory> tabFactoryProvider, Provider<UserPreferences> userPreferencesProvider, Provider<String> initialUrlProvider, Provider<BundleInitializer.Factory> bundleInitializerFactoryProvider) {
+        this.webViewFactoryProvider = webViewFactoryProvider;
+        this.tabPagerProvider = tabPagerProvider;
+        this.databaseSchedulerProvider = databaseSchedulerProvider;
+        this.mainSchedulerProvider = mainSchedulerProvider;
+        this.pageInitializerProviderProvider = pageInitializerProviderProvider;
+        this.noOpInitializerProvider = noOpInitializerProvider;
+        this.tabFactoryProvider = tabFactoryProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.initialUrlProvider = initialUrlProvider;
+        this.bundleInitializerFactoryProvider = bundleInitializerFactoryProvider;
     }
 
-    public static TabsModel_Factory create(Provider<WebViewFactory> sessionProvider, Provider<TabPager> viewProvider, Provider<Scheduler> repositoryProvider, Provider<Scheduler> cacheProvider, Provider<PageInitializerProvider> eventProvider, Provider<NoOpInitializer> emptyProvider, Provider<TabFactory> pageProvider, Provider<UserPreferences> storeProvider, Provider<String> titleProvider, Provider<BundleInitializer.Factory> routerFactoryProvider) {
-        return new TabsModel_Factory(sessionProvider, viewProvider, repositoryProvider, cacheProvider, eventProvider, emptyProvider, pageProvider, storeProvider, titleProvider, routerFactoryProvider);
+    public static TabsModel_Factory create(Provider<WebViewFactory> webViewFactoryProvider, Provider<TabPager> tabPagerProvider, Provider<Scheduler> databaseSchedulerProvider, Provider<Scheduler> mainSchedulerProvider, Provider<PageInitializerProvider> pageInitializerProviderProvider, Provider<NoOpInitializer> noOpInitializerProvider, Provider<TabFactory> tabFactoryProvider, Provider<UserPreferences> userPreferencesProvider, Provider<String> initialUrlProvider, Provider<BundleInitializer.Factory> bundleInitializerFactoryProvider) {
+        return new TabsModel_Factory(webViewFactoryProvider, tabPagerProvider, databaseSchedulerProvider, mainSchedulerProvider, pageInitializerProviderProvider, noOpInitializerProvider, tabFactoryProvider, userPreferencesProvider, initialUrlProvider, bundleInitializerFactoryProvider);
     }
 
     /**
-     * Wiring is positional. repository and cache are both Scheduler, and the String from
-     * titleProvider lands in the url parameter. Reordering providers of the same type compiles but
+     * Wiring is positional. databaseScheduler and mainScheduler are both Scheduler, and the String from
+     * initialUrlProvider lands in the initialUrl parameter. Reordering providers of the same type compiles but
      * changes which instance reaches which role.
      */
-    public static TabsModel newInstance(WebViewFactory session, TabPager view, Scheduler repository, Scheduler cache, PageInitializerProvider event, NoOpInitializer empty, TabFactory page, UserPreferences store, String url, BundleInitializer.Factory routerFactory) {
-        return new TabsModel(session, view, repository, cache, event, empty, page, store, url, routerFactory);
+    public static TabsModel newInstance(WebViewFactory webViewFactory, TabPager tabPager, Scheduler databaseScheduler, Scheduler mainScheduler, PageInitializerProvider pageInitializerProvider, NoOpInitializer noOpInitializer, TabFactory tabFactory, UserPreferences userPreferences, String initialUrl, BundleInitializer.Factory bundleInitializerFactory) {
+        return new TabsModel(webViewFactory, tabPager, databaseScheduler, mainScheduler, pageInitializerProvider, noOpInitializer, tabFactory, userPreferences, initialUrl, bundleInitializerFactory);
     }
 
     @Override
     public TabsModel get() {
-        // routerFactoryProvider yields the factory, not a BundleInitializer; bundle initializers are created later, one
+        // bundleInitializerFactoryProvider yields the factory, not a BundleInitializer; bundle initializers are created later, one
         // per url. The WebViewFactory, TabFactory and UserPreferences are all fetched on this call.
-        return newInstance(sessionProvider.get(), viewProvider.get(), repositoryProvider.get(), cacheProvider.get(), eventProvider.get(), emptyProvider.get(), pageProvider.get(), storeProvider.get(), titleProvider.get(), routerFactoryProvider.get());
+        return newInstance(webViewFactoryProvider.get(), tabPagerProvider.get(), databaseSchedulerProvider.get(), mainSchedulerProvider.get(), pageInitializerProviderProvider.get(), noOpInitializerProvider.get(), tabFactoryProvider.get(), userPreferencesProvider.get(), initialUrlProvider.get(), bundleInitializerFactoryProvider.get());
     }
 }

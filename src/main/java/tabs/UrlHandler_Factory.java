@@ -18,67 +18,67 @@ public final class UrlHandler_Factory implements Factory<UrlHandler> {
     /**
      * Logger provider.
      */
-    public final Provider<Logger> navigatorProvider;
+    public final Provider<Logger> loggerProvider;
 
     /**
-     * Intent utils.
+     * IntentUtils provider.
      */
-    public final Provider<IntentUtils> dataProvider;
+    public final Provider<IntentUtils> intentUtilsProvider;
 
     /**
-     * Flag provider.
+     * Incognito provider.
      */
-    public final Provider<Boolean> flagProvider;
+    public final Provider<Boolean> incognitoProvider;
 
     /**
      * Factory constructor.
      *
-     * @param activityProvider  activity
-     * @param navigatorProvider navigator
-     * @param dataProvider      intent utils
-     * @param flagProvider      flag
+     * @param activityProvider    activity
+     * @param loggerProvider      logger
+     * @param intentUtilsProvider intent utils
+     * @param incognitoProvider   incognito
      */
-    public UrlHandler_Factory(Provider<FragmentActivity> activityProvider, Provider<Logger> navigatorProvider, Provider<IntentUtils> dataProvider, Provider<Boolean> flagProvider) {
+    public UrlHandler_Factory(Provider<FragmentActivity> activityProvider, Provider<Logger> loggerProvider, Provider<IntentUtils> intentUtilsProvider, Provider<Boolean> incognitoProvider) {
         this.activityProvider = activityProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.dataProvider = dataProvider;
-        this.flagProvider = flagProvider;
+        this.loggerProvider = loggerProvider;
+        this.intentUtilsProvider = intentUtilsProvider;
+        this.incognitoProvider = incognitoProvider;
     }
 
     /**
      * Creates factory instance.
      *
-     * @param activityProvider  activity
-     * @param navigatorProvider navigator
-     * @param dataProvider      intent utils
-     * @param flagProvider      flag
+     * @param activityProvider    activity
+     * @param loggerProvider      logger
+     * @param intentUtilsProvider intent utils
+     * @param incognitoProvider   incognito
      * @return UrlHandler_Factory instance
      */
-    public static UrlHandler_Factory create(Provider<FragmentActivity> activityProvider, Provider<Logger> navigatorProvider, Provider<IntentUtils> dataProvider, Provider<Boolean> flagProvider) {
+    public static UrlHandler_Factory create(Provider<FragmentActivity> activityProvider, Provider<Logger> loggerProvider, Provider<IntentUtils> intentUtilsProvider, Provider<Boolean> incognitoProvider) {
         // Only stores the providers; nothing is resolved until get() is called.
-        return new UrlHandler_Factory(activityProvider, navigatorProvider, dataProvider, flagProvider);
+        return new UrlHandler_Factory(activityProvider, loggerProvider, intentUtilsProvider, incognitoProvider);
     }
 
     /**
      * Creates UrlHandler instance.
      *
-     * @param activity  activity
-     * @param navigator navigator
-     * @param data      intent utils
-     * @param returning flag
+     * @param activity    activity
+     * @param logger      logger
+     * @param intentUtils intent utils
+     * @param incognito   incognito
      * @return UrlHandler instance
      */
-    public static UrlHandler newInstance(FragmentActivity activity, Logger navigator, IntentUtils data, boolean returning) {
-        // Argument order mirrors the UrlHandler constructor. returning is a primitive, so it
+    public static UrlHandler newInstance(FragmentActivity activity, Logger logger, IntentUtils intentUtils, boolean incognito) {
+        // Argument order mirrors the UrlHandler constructor. incognito is a primitive, so it
         // can never reach the constructor as null.
-        return new UrlHandler(activity, navigator, data, returning);
+        return new UrlHandler(activity, logger, intentUtils, incognito);
     }
 
     @Override
     public UrlHandler get() {
-        // flagProvider's Boolean is unboxed into returning, so a null value throws
+        // incognitoProvider's Boolean is unboxed into incognito, so a null value throws
         // NullPointerException before any UrlHandler exists. All four providers are resolved
         // on every call.
-        return newInstance(activityProvider.get(), navigatorProvider.get(), dataProvider.get(), flagProvider.get());
+        return newInstance(activityProvider.get(), loggerProvider.get(), intentUtilsProvider.get(), incognitoProvider.get());
     }
 }

@@ -18,41 +18,41 @@ public final class WebViewFactory_Factory implements Factory<WebViewFactory> {
     /**
      * Logger provider.
      */
-    public final Provider<Logger> navigatorProvider;
+    public final Provider<Logger> loggerProvider;
 
     /**
      * UserPreferences provider.
      */
-    public final Provider<UserPreferences> storeProvider;
+    public final Provider<UserPreferences> userPreferencesProvider;
 
     /**
      * Flag provider.
      */
-    public final Provider<Boolean> flagProvider;
+    public final Provider<Boolean> incognitoProvider;
 
-    public WebViewFactory_Factory(Provider<FragmentActivity> activityProvider, Provider<Logger> navigatorProvider, Provider<UserPreferences> storeProvider, Provider<Boolean> flagProvider) {
+    public WebViewFactory_Factory(Provider<FragmentActivity> activityProvider, Provider<Logger> loggerProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Boolean> incognitoProvider) {
         this.activityProvider = activityProvider;
-        this.navigatorProvider = navigatorProvider;
-        this.storeProvider = storeProvider;
-        this.flagProvider = flagProvider;
+        this.loggerProvider = loggerProvider;
+        this.userPreferencesProvider = userPreferencesProvider;
+        this.incognitoProvider = incognitoProvider;
     }
 
-    public static WebViewFactory_Factory create(Provider<FragmentActivity> activityProvider, Provider<Logger> navigatorProvider, Provider<UserPreferences> storeProvider, Provider<Boolean> flagProvider) {
-        return new WebViewFactory_Factory(activityProvider, navigatorProvider, storeProvider, flagProvider);
+    public static WebViewFactory_Factory create(Provider<FragmentActivity> activityProvider, Provider<Logger> loggerProvider, Provider<UserPreferences> userPreferencesProvider, Provider<Boolean> incognitoProvider) {
+        return new WebViewFactory_Factory(activityProvider, loggerProvider, userPreferencesProvider, incognitoProvider);
     }
 
     /**
-     * The boolean is unboxed from flagProvider's Boolean in get(). A null Boolean throws
+     * The boolean is unboxed from incognitoProvider's Boolean in get(). A null Boolean throws
      * NullPointerException there, before any WebViewFactory is built.
      */
-    public static WebViewFactory newInstance(FragmentActivity activity, Logger navigator, UserPreferences store, boolean isAnonymous) {
-        return new WebViewFactory(activity, navigator, store, isAnonymous);
+    public static WebViewFactory newInstance(FragmentActivity activity, Logger logger, UserPreferences userPreferences, boolean incognito) {
+        return new WebViewFactory(activity, logger, userPreferences, incognito);
     }
 
     @Override
     public WebViewFactory get() {
         // Providers are resolved left to right, activity first, and a new WebViewFactory is built on
         // each call.
-        return newInstance(activityProvider.get(), navigatorProvider.get(), storeProvider.get(), flagProvider.get());
+        return newInstance(activityProvider.get(), loggerProvider.get(), userPreferencesProvider.get(), incognitoProvider.get());
     }
 }
