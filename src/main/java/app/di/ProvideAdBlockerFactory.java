@@ -13,39 +13,39 @@ import javax.inject.Provider;
 public final class ProvideAdBlockerFactory implements Factory<AdBlocker> {
   public final FeatureComponent module;
 
-  public final Provider<UserPreferences> settingsProvider;
+  public final Provider<UserPreferences> userPreferencesProvider;
 
   /**
    * Unlike the other two providers, this one goes to the module unresolved, so the HostsAdBlocker is
    * fetched only if and when the module asks for it.
    */
-  public final Provider<HostsAdBlocker> loggerProvider;
+  public final Provider<HostsAdBlocker> hostsAdBlockerProvider;
 
-  public final Provider<NoOpAdBlocker> storeProvider;
+  public final Provider<NoOpAdBlocker> noOpAdBlockerProvider;
 
-  public ProvideAdBlockerFactory(FeatureComponent module, Provider<UserPreferences> settingsProvider,
-      Provider<HostsAdBlocker> loggerProvider, Provider<NoOpAdBlocker> storeProvider) {
+  public ProvideAdBlockerFactory(FeatureComponent module, Provider<UserPreferences> userPreferencesProvider,
+      Provider<HostsAdBlocker> hostsAdBlockerProvider, Provider<NoOpAdBlocker> noOpAdBlockerProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
-    this.loggerProvider = loggerProvider;
-    this.storeProvider = storeProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
+    this.hostsAdBlockerProvider = hostsAdBlockerProvider;
+    this.noOpAdBlockerProvider = noOpAdBlockerProvider;
   }
 
   @Override
   public AdBlocker get() {
-    // UserPreferences and the store are resolved on every get(), in that order; nothing here caches the
+    // UserPreferences and the NoOpAdBlocker are resolved on every get(), in that order; nothing here caches the
     // resulting AdBlocker.
-    return provideAdBlocker(module, settingsProvider.get(), loggerProvider, storeProvider.get());
+    return provideAdBlocker(module, userPreferencesProvider.get(), hostsAdBlockerProvider, noOpAdBlockerProvider.get());
   }
 
   public static ProvideAdBlockerFactory create(FeatureComponent module,
-      Provider<UserPreferences> settingsProvider, Provider<HostsAdBlocker> loggerProvider,
-      Provider<NoOpAdBlocker> storeProvider) {
-    return new ProvideAdBlockerFactory(module, settingsProvider, loggerProvider, storeProvider);
+      Provider<UserPreferences> userPreferencesProvider, Provider<HostsAdBlocker> hostsAdBlockerProvider,
+      Provider<NoOpAdBlocker> noOpAdBlockerProvider) {
+    return new ProvideAdBlockerFactory(module, userPreferencesProvider, hostsAdBlockerProvider, noOpAdBlockerProvider);
   }
 
-  public static AdBlocker provideAdBlocker(FeatureComponent module, UserPreferences settings,
-      Provider<HostsAdBlocker> logger, NoOpAdBlocker store) {
-    return Preconditions.checkNotNullFromProvides(module.provideAdBlocker(settings, logger, store));
+  public static AdBlocker provideAdBlocker(FeatureComponent module, UserPreferences userPreferences,
+      Provider<HostsAdBlocker> hostsAdBlocker, NoOpAdBlocker noOpAdBlocker) {
+    return Preconditions.checkNotNullFromProvides(module.provideAdBlocker(userPreferences, hostsAdBlocker, noOpAdBlocker));
   }
 }

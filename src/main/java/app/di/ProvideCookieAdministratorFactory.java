@@ -10,39 +10,39 @@ import javax.inject.Provider;
 public final class ProvideCookieAdministratorFactory implements Factory<CookieAdministrator> {
   public final FeatureComponent module;
 
-  public final Provider<Boolean> enabledProvider;
+  public final Provider<Boolean> incognitoProvider;
 
   /**
-   * Both handler providers have the type NormalCookieAdministrator, so swapping them in the constructor or create()
-   * still compiles; the order is first, then second.
+   * Both administrator providers have the type NormalCookieAdministrator, so swapping them in the constructor or create()
+   * still compiles; the order is normalCookieAdministrator, then incognitoCookieAdministrator.
    */
-  public final Provider<NormalCookieAdministrator> firstHandlerProvider;
+  public final Provider<NormalCookieAdministrator> normalCookieAdministratorProvider;
 
-  public final Provider<NormalCookieAdministrator> secondHandlerProvider;
+  public final Provider<NormalCookieAdministrator> incognitoCookieAdministratorProvider;
 
-  public ProvideCookieAdministratorFactory(FeatureComponent module, Provider<Boolean> enabledProvider,
-      Provider<NormalCookieAdministrator> firstHandlerProvider, Provider<NormalCookieAdministrator> secondHandlerProvider) {
+  public ProvideCookieAdministratorFactory(FeatureComponent module, Provider<Boolean> incognitoProvider,
+      Provider<NormalCookieAdministrator> normalCookieAdministratorProvider, Provider<NormalCookieAdministrator> incognitoCookieAdministratorProvider) {
     this.module = module;
-    this.enabledProvider = enabledProvider;
-    this.firstHandlerProvider = firstHandlerProvider;
-    this.secondHandlerProvider = secondHandlerProvider;
+    this.incognitoProvider = incognitoProvider;
+    this.normalCookieAdministratorProvider = normalCookieAdministratorProvider;
+    this.incognitoCookieAdministratorProvider = incognitoCookieAdministratorProvider;
   }
 
   @Override
   public CookieAdministrator get() {
-    // The Boolean is unboxed for provideCookieAdministrator, so a null from enabledProvider throws
+    // The Boolean is unboxed for provideCookieAdministrator, so a null from incognitoProvider throws
     // NullPointerException; all three providers are resolved again on each call.
-    return provideCookieAdministrator(module, enabledProvider.get(), firstHandlerProvider.get(), secondHandlerProvider.get());
+    return provideCookieAdministrator(module, incognitoProvider.get(), normalCookieAdministratorProvider.get(), incognitoCookieAdministratorProvider.get());
   }
 
   public static ProvideCookieAdministratorFactory create(FeatureComponent module,
-      Provider<Boolean> enabledProvider, Provider<NormalCookieAdministrator> firstHandlerProvider,
-      Provider<NormalCookieAdministrator> secondHandlerProvider) {
-    return new ProvideCookieAdministratorFactory(module, enabledProvider, firstHandlerProvider, secondHandlerProvider);
+      Provider<Boolean> incognitoProvider, Provider<NormalCookieAdministrator> normalCookieAdministratorProvider,
+      Provider<NormalCookieAdministrator> incognitoCookieAdministratorProvider) {
+    return new ProvideCookieAdministratorFactory(module, incognitoProvider, normalCookieAdministratorProvider, incognitoCookieAdministratorProvider);
   }
 
-  public static CookieAdministrator provideCookieAdministrator(FeatureComponent module, boolean enabled,
-      NormalCookieAdministrator first, NormalCookieAdministrator second) {
-    return Preconditions.checkNotNullFromProvides(module.provideCookieAdministrator(enabled, first, second));
+  public static CookieAdministrator provideCookieAdministrator(FeatureComponent module, boolean incognito,
+      NormalCookieAdministrator normalCookieAdministrator, NormalCookieAdministrator incognitoCookieAdministrator) {
+    return Preconditions.checkNotNullFromProvides(module.provideCookieAdministrator(incognito, normalCookieAdministrator, incognitoCookieAdministrator));
   }
 }

@@ -10,31 +10,31 @@ import javax.inject.Provider;
 public final class ProvideHistoryRecorderFactory implements Factory<HistoryRecorder> {
   public final FeatureComponent module;
 
-  public final Provider<Boolean> enabledProvider;
+  public final Provider<Boolean> incognitoProvider;
 
-  public final Provider<DefaultHistoryRecorder> configProvider;
+  public final Provider<DefaultHistoryRecorder> defaultHistoryRecorderProvider;
 
-  public ProvideHistoryRecorderFactory(FeatureComponent module, Provider<Boolean> enabledProvider,
-      Provider<DefaultHistoryRecorder> configProvider) {
+  public ProvideHistoryRecorderFactory(FeatureComponent module, Provider<Boolean> incognitoProvider,
+      Provider<DefaultHistoryRecorder> defaultHistoryRecorderProvider) {
     this.module = module;
-    this.enabledProvider = enabledProvider;
-    this.configProvider = configProvider;
+    this.incognitoProvider = incognitoProvider;
+    this.defaultHistoryRecorderProvider = defaultHistoryRecorderProvider;
   }
 
   @Override
   public HistoryRecorder get() {
-    // Both providers are resolved on every get(); enabled is unboxed from Boolean, so a null from
-    // enabledProvider ends in NullPointerException instead of a HistoryRecorder.
-    return provideHistoryRecorder(module, enabledProvider.get(), configProvider.get());
+    // Both providers are resolved on every get(); incognito is unboxed from Boolean, so a null from
+    // incognitoProvider ends in NullPointerException instead of a HistoryRecorder.
+    return provideHistoryRecorder(module, incognitoProvider.get(), defaultHistoryRecorderProvider.get());
   }
 
   public static ProvideHistoryRecorderFactory create(FeatureComponent module,
-      Provider<Boolean> enabledProvider, Provider<DefaultHistoryRecorder> configProvider) {
-    return new ProvideHistoryRecorderFactory(module, enabledProvider, configProvider);
+      Provider<Boolean> incognitoProvider, Provider<DefaultHistoryRecorder> defaultHistoryRecorderProvider) {
+    return new ProvideHistoryRecorderFactory(module, incognitoProvider, defaultHistoryRecorderProvider);
   }
 
-  public static HistoryRecorder provideHistoryRecorder(FeatureComponent module, boolean enabled,
-      DefaultHistoryRecorder config) {
-    return Preconditions.checkNotNullFromProvides(module.provideHistoryRecorder(enabled, config));
+  public static HistoryRecorder provideHistoryRecorder(FeatureComponent module, boolean incognito,
+      DefaultHistoryRecorder defaultHistoryRecorder) {
+    return Preconditions.checkNotNullFromProvides(module.provideHistoryRecorder(incognito, defaultHistoryRecorder));
   }
 }

@@ -13,23 +13,23 @@ public final class ProvideInitialUrlFactory implements Factory<String> {
 
   public final Provider<Intent> intentProvider;
 
-  public final Provider<SearchQueryFactory> resolverProvider;
+  public final Provider<SearchQueryFactory> searchQueryFactoryProvider;
 
   public ProvideInitialUrlFactory(FeatureComponent module, Provider<Intent> intentProvider,
-      Provider<SearchQueryFactory> resolverProvider) {
+      Provider<SearchQueryFactory> searchQueryFactoryProvider) {
     this.module = module;
     this.intentProvider = intentProvider;
-    this.resolverProvider = resolverProvider;
+    this.searchQueryFactoryProvider = searchQueryFactoryProvider;
   }
 
   @Override
   public String get() {
-    return provideInitialUrl(module, intentProvider.get(), resolverProvider.get());
+    return provideInitialUrl(module, intentProvider.get(), searchQueryFactoryProvider.get());
   }
 
   public static ProvideInitialUrlFactory create(FeatureComponent module,
-      Provider<Intent> intentProvider, Provider<SearchQueryFactory> resolverProvider) {
-    return new ProvideInitialUrlFactory(module, intentProvider, resolverProvider);
+      Provider<Intent> intentProvider, Provider<SearchQueryFactory> searchQueryFactoryProvider) {
+    return new ProvideInitialUrlFactory(module, intentProvider, searchQueryFactoryProvider);
   }
 
   /**
@@ -37,7 +37,7 @@ public final class ProvideInitialUrlFactory implements Factory<String> {
    * through Preconditions.checkNotNullFromProvides, so this path hands back exactly what provideInitialUrl returns.
    */
   public static String provideInitialUrl(FeatureComponent module, Intent intent,
-      SearchQueryFactory resolver) {
-    return module.provideInitialUrl(intent, resolver);
+      SearchQueryFactory searchQueryFactory) {
+    return module.provideInitialUrl(intent, searchQueryFactory);
   }
 }

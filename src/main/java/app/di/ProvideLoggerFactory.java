@@ -11,26 +11,26 @@ import javax.inject.Provider;
 public final class ProvideLoggerFactory implements Factory<Logger> {
   public final AppComponent module;
 
-  public final Provider<AppModule> holderProvider;
+  public final Provider<AppModule> appModuleProvider;
 
-  public ProvideLoggerFactory(AppComponent module, Provider<AppModule> holderProvider) {
+  public ProvideLoggerFactory(AppComponent module, Provider<AppModule> appModuleProvider) {
     this.module = module;
-    this.holderProvider = holderProvider;
+    this.appModuleProvider = appModuleProvider;
   }
 
   @Override
   public Logger get() {
     // The AppModule is resolved per call, so each get() builds a Logger against whatever
-    // holder the provider returns at that moment.
-    return provideLogger(module, holderProvider.get());
+    // appModule the provider returns at that moment.
+    return provideLogger(module, appModuleProvider.get());
   }
 
   public static ProvideLoggerFactory create(AppComponent module,
-      Provider<AppModule> holderProvider) {
-    return new ProvideLoggerFactory(module, holderProvider);
+      Provider<AppModule> appModuleProvider) {
+    return new ProvideLoggerFactory(module, appModuleProvider);
   }
 
-  public static Logger provideLogger(AppComponent module, AppModule holder) {
-    return Preconditions.checkNotNullFromProvides(module.provideLogger(holder));
+  public static Logger provideLogger(AppComponent module, AppModule appModule) {
+    return Preconditions.checkNotNullFromProvides(module.provideLogger(appModule));
   }
 }

@@ -10,31 +10,31 @@ import javax.inject.Provider;
 public final class ProvidePageInitializerProviderFactory implements Factory<PageInitializerProvider> {
   public final FeatureComponent module;
 
-  public final Provider<Boolean> enabledProvider;
+  public final Provider<Boolean> incognitoProvider;
 
-  public final Provider<RegularPageInitializerProvider> handlerProvider;
+  public final Provider<RegularPageInitializerProvider> regularPageInitializerProviderProvider;
 
-  public ProvidePageInitializerProviderFactory(FeatureComponent module, Provider<Boolean> enabledProvider,
-      Provider<RegularPageInitializerProvider> handlerProvider) {
+  public ProvidePageInitializerProviderFactory(FeatureComponent module, Provider<Boolean> incognitoProvider,
+      Provider<RegularPageInitializerProvider> regularPageInitializerProviderProvider) {
     this.module = module;
-    this.enabledProvider = enabledProvider;
-    this.handlerProvider = handlerProvider;
+    this.incognitoProvider = incognitoProvider;
+    this.regularPageInitializerProviderProvider = regularPageInitializerProviderProvider;
   }
 
   @Override
   public PageInitializerProvider get() {
-    // The Boolean from enabledProvider is unboxed for providePageInitializerProvider, so a null value throws
+    // The Boolean from incognitoProvider is unboxed for providePageInitializerProvider, so a null value throws
     // NullPointerException instead of yielding a PageInitializerProvider.
-    return providePageInitializerProvider(module, enabledProvider.get(), handlerProvider.get());
+    return providePageInitializerProvider(module, incognitoProvider.get(), regularPageInitializerProviderProvider.get());
   }
 
   public static ProvidePageInitializerProviderFactory create(FeatureComponent module,
-      Provider<Boolean> enabledProvider, Provider<RegularPageInitializerProvider> handlerProvider) {
-    return new ProvidePageInitializerProviderFactory(module, enabledProvider, handlerProvider);
+      Provider<Boolean> incognitoProvider, Provider<RegularPageInitializerProvider> regularPageInitializerProviderProvider) {
+    return new ProvidePageInitializerProviderFactory(module, incognitoProvider, regularPageInitializerProviderProvider);
   }
 
-  public static PageInitializerProvider providePageInitializerProvider(FeatureComponent module, boolean enabled,
-      RegularPageInitializerProvider handler) {
-    return Preconditions.checkNotNullFromProvides(module.providePageInitializerProvider(enabled, handler));
+  public static PageInitializerProvider providePageInitializerProvider(FeatureComponent module, boolean incognito,
+      RegularPageInitializerProvider regularPageInitializerProvider) {
+    return Preconditions.checkNotNullFromProvides(module.providePageInitializerProvider(incognito, regularPageInitializerProvider));
   }
 }

@@ -10,25 +10,25 @@ import okhttp3.CacheControl;
 public final class ProvideRequestFactoryFactory implements Factory<RequestFactory> {
   public final AppComponent module;
 
-  public final Provider<CacheControl> clockProvider;
+  public final Provider<CacheControl> cacheControlProvider;
 
-  public ProvideRequestFactoryFactory(AppComponent module, Provider<CacheControl> clockProvider) {
+  public ProvideRequestFactoryFactory(AppComponent module, Provider<CacheControl> cacheControlProvider) {
     this.module = module;
-    this.clockProvider = clockProvider;
+    this.cacheControlProvider = cacheControlProvider;
   }
 
   @Override
   public RequestFactory get() {
-    // The CacheControl is resolved from clockProvider on every get(), so the RequestFactory is built
+    // The CacheControl is resolved from cacheControlProvider on every get(), so the RequestFactory is built
     // against whatever value that provider currently returns.
-    return provideRequestFactory(module, clockProvider.get());
+    return provideRequestFactory(module, cacheControlProvider.get());
   }
 
-  public static ProvideRequestFactoryFactory create(AppComponent module, Provider<CacheControl> clockProvider) {
-    return new ProvideRequestFactoryFactory(module, clockProvider);
+  public static ProvideRequestFactoryFactory create(AppComponent module, Provider<CacheControl> cacheControlProvider) {
+    return new ProvideRequestFactoryFactory(module, cacheControlProvider);
   }
 
-  public static RequestFactory provideRequestFactory(AppComponent module, CacheControl clock) {
-    return Preconditions.checkNotNullFromProvides(module.provideRequestFactory(clock));
+  public static RequestFactory provideRequestFactory(AppComponent module, CacheControl cacheControl) {
+    return Preconditions.checkNotNullFromProvides(module.provideRequestFactory(cacheControl));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Preconditions;
 import okhttp3.CacheControl;
 
 /**
- * Yields CacheControl, the same type ProvideRequestFactoryFactory takes through its clockProvider.
+ * Yields CacheControl, the same type ProvideRequestFactoryFactory takes through its cacheControlProvider.
  */
 public final class ProvideSuggestionsCacheFactory implements Factory<CacheControl> {
   public final AppComponent module;

@@ -10,31 +10,31 @@ import javax.inject.Provider;
 public final class ProvideTabCountNotifierFactory implements Factory<TabCountNotifier> {
   public final FeatureComponent module;
 
-  public final Provider<Boolean> enabledProvider;
+  public final Provider<Boolean> incognitoProvider;
 
-  public final Provider<IncognitoNotificationManager> themeProvider;
+  public final Provider<IncognitoNotificationManager> incognitoNotificationManagerProvider;
 
-  public ProvideTabCountNotifierFactory(FeatureComponent module, Provider<Boolean> enabledProvider,
-      Provider<IncognitoNotificationManager> themeProvider) {
+  public ProvideTabCountNotifierFactory(FeatureComponent module, Provider<Boolean> incognitoProvider,
+      Provider<IncognitoNotificationManager> incognitoNotificationManagerProvider) {
     this.module = module;
-    this.enabledProvider = enabledProvider;
-    this.themeProvider = themeProvider;
+    this.incognitoProvider = incognitoProvider;
+    this.incognitoNotificationManagerProvider = incognitoNotificationManagerProvider;
   }
 
   @Override
   public TabCountNotifier get() {
-    // enabled is unboxed from the Boolean provider, so null throws NullPointerException; the IncognitoNotificationManager
+    // incognito is unboxed from the Boolean provider, so null throws NullPointerException; the IncognitoNotificationManager
     // is resolved on every call and never cached in this factory.
-    return provideTabCountNotifier(module, enabledProvider.get(), themeProvider.get());
+    return provideTabCountNotifier(module, incognitoProvider.get(), incognitoNotificationManagerProvider.get());
   }
 
-  public static ProvideTabCountNotifierFactory create(FeatureComponent module, Provider<Boolean> enabledProvider,
-      Provider<IncognitoNotificationManager> themeProvider) {
-    return new ProvideTabCountNotifierFactory(module, enabledProvider, themeProvider);
+  public static ProvideTabCountNotifierFactory create(FeatureComponent module, Provider<Boolean> incognitoProvider,
+      Provider<IncognitoNotificationManager> incognitoNotificationManagerProvider) {
+    return new ProvideTabCountNotifierFactory(module, incognitoProvider, incognitoNotificationManagerProvider);
   }
 
-  public static TabCountNotifier provideTabCountNotifier(FeatureComponent module, boolean enabled,
-      IncognitoNotificationManager theme) {
-    return Preconditions.checkNotNullFromProvides(module.provideTabCountNotifier(enabled, theme));
+  public static TabCountNotifier provideTabCountNotifier(FeatureComponent module, boolean incognito,
+      IncognitoNotificationManager incognitoNotificationManager) {
+    return Preconditions.checkNotNullFromProvides(module.provideTabCountNotifier(incognito, incognitoNotificationManager));
   }
 }

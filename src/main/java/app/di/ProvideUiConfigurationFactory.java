@@ -11,26 +11,26 @@ import javax.inject.Provider;
 public final class ProvideUiConfigurationFactory implements Factory<UiConfiguration> {
   public final FeatureComponent module;
 
-  public final Provider<UserPreferences> settingsProvider;
+  public final Provider<UserPreferences> userPreferencesProvider;
 
-  public ProvideUiConfigurationFactory(FeatureComponent module, Provider<UserPreferences> settingsProvider) {
+  public ProvideUiConfigurationFactory(FeatureComponent module, Provider<UserPreferences> userPreferencesProvider) {
     this.module = module;
-    this.settingsProvider = settingsProvider;
+    this.userPreferencesProvider = userPreferencesProvider;
   }
 
   @Override
   public UiConfiguration get() {
-    // UserPreferences is resolved eagerly here, unlike ProvideAdBlockerFactory, which passes its UrlLogger
-    // provider unresolved so that logger can be fetched later.
-    return provideUiConfiguration(module, settingsProvider.get());
+    // UserPreferences is resolved eagerly here, unlike ProvideAdBlockerFactory, which passes its HostsAdBlocker
+    // provider unresolved so that blocker can be fetched later.
+    return provideUiConfiguration(module, userPreferencesProvider.get());
   }
 
   public static ProvideUiConfigurationFactory create(FeatureComponent module,
-      Provider<UserPreferences> settingsProvider) {
-    return new ProvideUiConfigurationFactory(module, settingsProvider);
+      Provider<UserPreferences> userPreferencesProvider) {
+    return new ProvideUiConfigurationFactory(module, userPreferencesProvider);
   }
 
-  public static UiConfiguration provideUiConfiguration(FeatureComponent module, UserPreferences settings) {
-    return Preconditions.checkNotNullFromProvides(module.provideUiConfiguration(settings));
+  public static UiConfiguration provideUiConfiguration(FeatureComponent module, UserPreferences userPreferences) {
+    return Preconditions.checkNotNullFromProvides(module.provideUiConfiguration(userPreferences));
   }
 }
