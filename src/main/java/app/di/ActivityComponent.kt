@@ -18,7 +18,7 @@ interface ActivityComponent {
         fun layout2(layout2: LinearLayout): Builder
         fun view(view: View): Builder
         fun intent(intent: Intent): Builder
-        fun flag(flag: Boolean): Builder
+        fun incognito(incognito: Boolean): Builder
         fun build(): ActivityComponent
     }
 

@@ -770,7 +770,7 @@ public final class DaggerBrowserComponent {
         public Provider<BrowserPresenter> browserPresenterProvider;
         public Provider<KeyEventHandler> keyEventHandlerProvider;
         public Provider<FragmentActivity> activityProvider;
-        public Provider<Boolean> flagProvider;
+        public Provider<Boolean> incognitoProvider;
         public Provider<WebViewFactory> webViewFactoryProvider;
         public Provider<FrameLayout> layoutProvider;
         public Provider<LinearLayout> linearLayoutProvider;
@@ -820,7 +820,7 @@ public final class DaggerBrowserComponent {
 
         // Wires the providers that live as long as one browser activity.
         public final void initialize(FeatureComponent featureComponent, FragmentActivity activity, FrameLayout layout,
-                LinearLayout layout2, View view, Intent intent, Boolean flag) {
+                LinearLayout layout2, View view, Intent intent, Boolean incognito) {
             // Every browser-level provider read below comes from a BrowserComponentImpl whose
             // constructor has already finished initialize. This makes the order of the two
             // initialize methods fixed: browser first, then activity.
@@ -828,10 +828,10 @@ public final class DaggerBrowserComponent {
             // This one Boolean feeds WebViewFactory, UrlHandler, the page initializer provider,
             // the history recorder, the cookie administrator, the tab count notifier and
             // BrowserPresenter. A single value therefore configures all of them for this activity.
-            flagProvider = InstanceFactory.create(flag);
+            incognitoProvider = InstanceFactory.create(incognito);
             webViewFactoryProvider = WebViewFactory_Factory.create(activityProvider,
                     BrowserComponentImpl.accessLoggerProvider(browserComponent),
-                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), flagProvider);
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), incognitoProvider);
             layoutProvider = InstanceFactory.create(layout);
             linearLayoutProvider = InstanceFactory.create(layout2);
             // viewProvider and the local are the same object. The cast to Factory throws
@@ -895,7 +895,7 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessApplicationProvider(browserComponent), bookmarkPageInitializerProvider,
                     startPageInitializerProvider, downloadPageInitializerProvider, historyPageInitializerProvider,
                     BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent)));
-            pageInitializerProviderProvider = ProvidePageInitializerProviderFactory.create(featureComponent, flagProvider, regularFactory);
+            pageInitializerProviderProvider = ProvidePageInitializerProviderFactory.create(featureComponent, incognitoProvider, regularFactory);
             defaultTabTitleProvider = ProvideDefaultTabTitleFactory.create(featureComponent,
                     BrowserComponentImpl.accessApplicationProvider(browserComponent));
             defaultFaviconProvider = ProvideDefaultFaviconFactory.create(featureComponent, activityProvider);
@@ -907,7 +907,7 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessNoOpAdBlockerProvider(browserComponent));
             intentUtilsProvider = ProvideIntentUtilsFactory.create(featureComponent, activityProvider);
             urlHandlerProvider = UrlHandler_Factory.create(activityProvider, BrowserComponentImpl.accessLoggerProvider(browserComponent),
-                    intentUtilsProvider, flagProvider);
+                    intentUtilsProvider, incognitoProvider);
             // Needs adBlockerProvider and urlHandlerProvider from the two steps above. The
             // remaining inputs come from the browser component.
             tabWebViewClientFactory = TabWebViewClient_Factory.create(adBlockerProvider,
@@ -964,11 +964,11 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessLoggerProvider(browserComponent), downloadHandlerProvider,
                     browserDialogBuilderProvider);
             // The local and defaultHistoryRecorderProvider are the same instance, passed on with
-            // flagProvider to ProvideHistoryRecorderFactory.
+            // incognitoProvider to ProvideHistoryRecorderFactory.
             DefaultHistoryRecorder_Factory historyRecorderFactory = (DefaultHistoryRecorder_Factory) (defaultHistoryRecorderProvider = DefaultHistoryRecorder_Factory.create(
                     BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent),
                     BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent)));
-            historyRecorderProvider = ProvideHistoryRecorderFactory.create(featureComponent, flagProvider, historyRecorderFactory);
+            historyRecorderProvider = ProvideHistoryRecorderFactory.create(featureComponent, incognitoProvider, historyRecorderFactory);
             searchBoxModelProvider = SingleCheck.provider(SearchBoxModel_Factory.create(
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
                     BrowserComponentImpl.accessApplicationProvider(browserComponent)));
@@ -981,7 +981,7 @@ public final class DaggerBrowserComponent {
             normalCookieAdministratorProvider = cookieAdministratorFactory;
             // Both administrator arguments are the same NormalCookieAdministrator_Factory
             // instance.
-            cookieAdministratorProvider = ProvideCookieAdministratorFactory.create(featureComponent, flagProvider,
+            cookieAdministratorProvider = ProvideCookieAdministratorFactory.create(featureComponent, incognitoProvider,
                     cookieAdministratorFactory, cookieAdministratorFactory);
             // incognitoNotificationProvider is assigned inside the argument, so it is the same
             // factory the manager receives. The cast keeps the concrete manager factory that
@@ -989,10 +989,10 @@ public final class DaggerBrowserComponent {
             IncognitoNotificationManager_Factory notificationManagerFactory = (IncognitoNotificationManager_Factory) (incognitoNotificationManagerProvider = IncognitoNotificationManager_Factory.create(
                     incognitoNotificationProvider = IncognitoNotification_Factory.create(activityProvider,
                             BrowserComponentImpl.accessNotificationManagerProvider(browserComponent))));
-            tabCountNotifierProvider = ProvideTabCountNotifierFactory.create(featureComponent, flagProvider, notificationManagerFactory);
+            tabCountNotifierProvider = ProvideTabCountNotifierFactory.create(featureComponent, incognitoProvider, notificationManagerFactory);
             // Built after everything it takes: tabs model, context menu handler, history recorder,
             // page factories and initializers, search box model, UI configuration, cookie
-            // administrator, tab count notifier and the flag.
+            // administrator, tab count notifier and the incognito flag.
             browserPresenterProvider = DoubleCheck.provider(BrowserPresenter_Factory.create(tabsModelProvider, contextMenuHandlerProvider,
                     BrowserComponentImpl.accessBookmarkDatabaseProvider(browserComponent),
                     BrowserComponentImpl.accessDownloadsDatabaseProvider(browserComponent),
@@ -1004,7 +1004,7 @@ public final class DaggerBrowserComponent {
                     downloadPageInitializerProvider, searchBoxModelProvider,
                     BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent), uiConfigurationProvider,
                     historyPageFactoryProvider, BrowserComponentImpl.accessIconLoaderProvider(browserComponent),
-                    cookieAdministratorProvider, tabCountNotifierProvider, flagProvider));
+                    cookieAdministratorProvider, tabCountNotifierProvider, incognitoProvider));
             // Has no inputs, so its position in the sequence does not matter.
             keyEventHandlerProvider = SingleCheck.provider(KeyEventHandler_Factory.create());
         }
@@ -1047,14 +1047,14 @@ public final class DaggerBrowserComponent {
 
         public ActivityComponentImpl(BrowserComponentImpl browserComponent, FeatureComponent featureComponent,
                 FragmentActivity activityParam, FrameLayout layout, LinearLayout layout2, View view, Intent intentParam,
-                Boolean flag) {
+                Boolean incognito) {
             this.browserComponent = browserComponent;
             this.activity = activityParam;
             this.featureComponent = featureComponent;
             // initialize reads browserComponent through the static access helpers, so the three
             // field assignments above must stay before this call. With browserComponent still
             // null, the first helper call would throw NullPointerException.
-            initialize(featureComponent, activityParam, layout, layout2, view, intentParam, flag);
+            initialize(featureComponent, activityParam, layout, layout2, view, intentParam, incognito);
         }
     }
 
@@ -1064,7 +1064,7 @@ public final class DaggerBrowserComponent {
         public LinearLayout layout2;
         public View view;
         public Intent intent;
-        public Boolean flag;
+        public Boolean incognito;
         public final BrowserComponentImpl browserComponent;
 
         @Override
@@ -1074,12 +1074,12 @@ public final class DaggerBrowserComponent {
             Preconditions.checkBuilderRequirement(layout2, LinearLayout.class);
             Preconditions.checkBuilderRequirement(view, View.class);
             Preconditions.checkBuilderRequirement(intent, Intent.class);
-            Preconditions.checkBuilderRequirement(flag, Boolean.class);
+            Preconditions.checkBuilderRequirement(incognito, Boolean.class);
             // Each activity component gets its own FeatureComponent, so the feature-level provide
             // calls work against a fresh instance per activity. All six values must be supplied
             // through the setters before build.
             return new ActivityComponentImpl(browserComponent, new FeatureComponent(), activity, layout, layout2, view,
-                    intent, flag);
+                    intent, incognito);
         }
 
         @Override
@@ -1095,10 +1095,10 @@ public final class DaggerBrowserComponent {
         }
 
         @Override
-        public ActivityComponentBuilder flag(boolean flag) {
-            // The boolean parameter is boxed to Boolean here; it is the value flagProvider later
+        public ActivityComponentBuilder incognito(boolean incognito) {
+            // The boolean parameter is boxed to Boolean here; it is the value incognitoProvider later
             // wraps.
-            this.flag = Preconditions.checkNotNull(flag);
+            this.incognito = Preconditions.checkNotNull(incognito);
             return this;
         }
 

@@ -78,7 +78,7 @@ abstract class BrowserActivity : ThemableBrowserActivity() {
             .layout2(findViewById(R.id.browser_toolbar))
             .view(searchView)
             .intent(intent)
-            .flag(isIncognito)
+            .incognito(isIncognito)
             .build()
             .inject(this)
         // The keyboard's action key sends the typed text, and so does Enter when it is released.
