@@ -1,10 +1,10 @@
 package settings;
 
 import acr.browser.lightning.settings.fragment.RootSettingsFragment;
-import device.AppModule;
+import buildinfo.BuildInfo;
 
 public final class RootSettingsFragment_MembersInjector {
-    public static void injectAppModule(RootSettingsFragment instance, AppModule appModule) {
-        instance.buildInfo = appModule;
+    public static void injectBuildInfo(RootSettingsFragment instance, BuildInfo buildInfo) {
+        instance.buildInfo = buildInfo;
     }
 }

@@ -631,7 +631,7 @@ public final class DaggerBrowserComponent {
         }
 
         public final RootSettingsFragment injectRootSettingsFragment(RootSettingsFragment fragment) {
-            RootSettingsFragment_MembersInjector.injectAppModule(fragment, appModule);
+            RootSettingsFragment_MembersInjector.injectBuildInfo(fragment, appModule);
             return fragment;
         }
 
