@@ -232,7 +232,6 @@ import utils.IntentUtils;
 import utils.ProxyUtils;
 import utils.ProxyUtils_Factory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
@@ -510,11 +509,8 @@ public final class DaggerBrowserComponent {
                     suggestionsHttpClientProvider, requestFactoryProvider, applicationProvider, loggerProvider));
             databaseSchedulerProvider = DoubleCheck.provider(ProvideDatabaseSchedulerFactory.create(appComponent));
             assetManagerProvider = ProvideAssetManagerFactory.create(appComponent, applicationProvider);
-            // The field and the local hold the same instance. The field keeps it as a provider,
-            // and the local passes it on under its concrete HostsFileParser_Factory type. The cast
-            // throws ClassCastException if create ever returns another type.
-            HostsFileParser_Factory parserFactory = (HostsFileParser_Factory) (hostsFileParserProvider = HostsFileParser_Factory.create(loggerProvider));
-            assetsHostsDataSourceProvider = AssetsHostsDataSource_Factory.create(assetManagerProvider, parserFactory, loggerProvider);
+            hostsFileParserProvider = HostsFileParser_Factory.create(loggerProvider);
+            assetsHostsDataSourceProvider = AssetsHostsDataSource_Factory.create(assetManagerProvider, hostsFileParserProvider, loggerProvider);
             fileHostsDataSourceFactory = FileHostsDataSource_Factory.create(loggerProvider);
             // The _Factory_Impl wrapper exposes the FileHostsDataSource.Factory type that
             // HostsDataSourceProvider takes. fileHostsDataSourceFactory still holds the same inner
@@ -532,13 +528,11 @@ public final class DaggerBrowserComponent {
                     assetsHostsDataSourceProvider, fileHostsDataSourceFactoryProvider, urlHostsDataSourceFactoryProvider));
             hostsRepositoryProvider = DoubleCheck.provider(HostsRepository_Factory.create(applicationProvider));
             adBlockPreferencesProvider = ProvideAdBlockPreferencesFactory.create(appComponent, applicationProvider);
-            // Same pattern as the parser: HostsAdBlocker receives exactly the instance stored in
-            // hostsRepositoryInfoProvider, not a second one.
-            HostsRepositoryInfo_Factory repositoryInfoFactory = (HostsRepositoryInfo_Factory) (hostsRepositoryInfoProvider = HostsRepositoryInfo_Factory.create(adBlockPreferencesProvider));
+            hostsRepositoryInfoProvider = HostsRepositoryInfo_Factory.create(adBlockPreferencesProvider);
             // Built only after every hosts input it takes: the data source provider, repository,
             // repository info and logger, plus the disk and main schedulers assigned near the top.
             hostsAdBlockerProvider = DoubleCheck.provider(HostsAdBlocker_Factory.create(loggerProvider, hostsDataSourceProviderProvider,
-                    hostsRepositoryProvider, repositoryInfoFactory, applicationProvider, diskSchedulerProvider, mainSchedulerProvider));
+                    hostsRepositoryProvider, hostsRepositoryInfoProvider, applicationProvider, diskSchedulerProvider, mainSchedulerProvider));
             noOpAdBlockerProvider = SingleCheck.provider(NoOpAdBlocker_Factory.create());
             faviconModelProvider = DoubleCheck.provider(FaviconModel_Factory.create(applicationProvider, loggerProvider));
             inputMethodManagerProvider = ProvideInputMethodManagerFactory.create(appComponent, applicationProvider);
@@ -834,18 +828,14 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), incognitoProvider);
             layoutProvider = InstanceFactory.create(layout);
             linearLayoutProvider = InstanceFactory.create(layout2);
-            // viewProvider and the local are the same object. The cast to Factory throws
-            // ClassCastException if InstanceFactory.create returns another type.
-            Factory viewFactory = (Factory) (viewProvider = InstanceFactory.create(view));
+            viewProvider = InstanceFactory.create(view);
             tabViewContainerProvider = TabViewContainer_Factory.create(activityProvider, layoutProvider, linearLayoutProvider,
-                    viewFactory, BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    viewProvider, BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
                     BrowserComponentImpl.accessInputMethodManagerProvider(browserComponent));
-            // The field and the local are one instance; TabPager receives it under its concrete
-            // type.
-            TabAnimator_Factory tabAnimatorFactory = (TabAnimator_Factory) (tabAnimatorProvider = TabAnimator_Factory.create(activityProvider));
+            tabAnimatorProvider = TabAnimator_Factory.create(activityProvider);
             // Needs the layout, the container and the animator assigned just above.
             // injectBrowserActivity later reads this provider for the activity's pager.
-            tabPagerProvider = DoubleCheck.provider(TabPager_Factory.create(layoutProvider, tabViewContainerProvider, tabAnimatorFactory));
+            tabPagerProvider = DoubleCheck.provider(TabPager_Factory.create(layoutProvider, tabViewContainerProvider, tabAnimatorProvider));
             // Page factories share this provider. themeProvider() below builds a separate
             // ThemeProvider for the favicon downloader.
             themeProviderProvider = ThemeProvider_Factory.create(activityProvider);
@@ -889,13 +879,12 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
                     BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
             // Takes the bookmark, start, download and history page initializers, so all four must
-            // be assigned above it. The local keeps the concrete type passed to
-            // ProvidePageInitializerProviderFactory.
-            RegularPageInitializerProvider_Factory regularFactory = (RegularPageInitializerProvider_Factory) (regularPageInitializerProviderProvider = RegularPageInitializerProvider_Factory.create(
+            // be assigned above it.
+            regularPageInitializerProviderProvider = RegularPageInitializerProvider_Factory.create(
                     BrowserComponentImpl.accessApplicationProvider(browserComponent), bookmarkPageInitializerProvider,
                     startPageInitializerProvider, downloadPageInitializerProvider, historyPageInitializerProvider,
-                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent)));
-            pageInitializerProviderProvider = ProvidePageInitializerProviderFactory.create(featureComponent, incognitoProvider, regularFactory);
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent));
+            pageInitializerProviderProvider = ProvidePageInitializerProviderFactory.create(featureComponent, incognitoProvider, regularPageInitializerProviderProvider);
             defaultTabTitleProvider = ProvideDefaultTabTitleFactory.create(featureComponent,
                     BrowserComponentImpl.accessApplicationProvider(browserComponent));
             defaultFaviconProvider = ProvideDefaultFaviconFactory.create(featureComponent, activityProvider);
@@ -929,11 +918,11 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessUserAgentProvider(browserComponent), defaultFaviconProvider,
                     tabWebViewClientFactoryProvider, tabWebChromeClientProvider);
             intentProvider = InstanceFactory.create(intent);
-            SearchQueryFactory_Factory searchQueryFactoryFactory = (SearchQueryFactory_Factory) (searchQueryFactoryProvider = SearchQueryFactory_Factory.create(
-                    BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent)));
+            searchQueryFactoryProvider = SearchQueryFactory_Factory.create(
+                    BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent));
             // Reads intentProvider and the search query factory, so the intent must be wrapped on
             // the line just before this one.
-            initialUrlProvider = ProvideInitialUrlFactory.create(featureComponent, intentProvider, searchQueryFactoryFactory);
+            initialUrlProvider = ProvideInitialUrlFactory.create(featureComponent, intentProvider, searchQueryFactoryProvider);
             bundleInitializerFactory = BundleInitializer_Factory.create(activityProvider, startPageInitializerProvider);
             bundleInitializerFactoryProvider = BundleInitializer_Factory_Impl.create(bundleInitializerFactory);
             // The widest consumer here. It needs the pager, page initializer provider, tab
@@ -963,33 +952,27 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessClipboardManagerProvider(browserComponent),
                     BrowserComponentImpl.accessLoggerProvider(browserComponent), downloadHandlerProvider,
                     browserDialogBuilderProvider);
-            // The local and defaultHistoryRecorderProvider are the same instance, passed on with
-            // incognitoProvider to ProvideHistoryRecorderFactory.
-            DefaultHistoryRecorder_Factory historyRecorderFactory = (DefaultHistoryRecorder_Factory) (defaultHistoryRecorderProvider = DefaultHistoryRecorder_Factory.create(
+            // defaultHistoryRecorderProvider is passed on with incognitoProvider to
+            // ProvideHistoryRecorderFactory.
+            defaultHistoryRecorderProvider = DefaultHistoryRecorder_Factory.create(
                     BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent),
-                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent)));
-            historyRecorderProvider = ProvideHistoryRecorderFactory.create(featureComponent, incognitoProvider, historyRecorderFactory);
+                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent));
+            historyRecorderProvider = ProvideHistoryRecorderFactory.create(featureComponent, incognitoProvider, defaultHistoryRecorderProvider);
             searchBoxModelProvider = SingleCheck.provider(SearchBoxModel_Factory.create(
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
                     BrowserComponentImpl.accessApplicationProvider(browserComponent)));
             uiConfigurationProvider = ProvideUiConfigurationFactory.create(featureComponent,
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent));
-            NormalCookieAdministrator_Factory cookieAdministratorFactory = NormalCookieAdministrator_Factory.create(
+            normalCookieAdministratorProvider = NormalCookieAdministrator_Factory.create(
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent));
-            // normalCookieAdministratorProvider holds the very factory passed twice on the next
-            // line.
-            normalCookieAdministratorProvider = cookieAdministratorFactory;
             // Both administrator arguments are the same NormalCookieAdministrator_Factory
             // instance.
             cookieAdministratorProvider = ProvideCookieAdministratorFactory.create(featureComponent, incognitoProvider,
-                    cookieAdministratorFactory, cookieAdministratorFactory);
-            // incognitoNotificationProvider is assigned inside the argument, so it is the same
-            // factory the manager receives. The cast keeps the concrete manager factory that
-            // ProvideTabCountNotifierFactory takes.
-            IncognitoNotificationManager_Factory notificationManagerFactory = (IncognitoNotificationManager_Factory) (incognitoNotificationManagerProvider = IncognitoNotificationManager_Factory.create(
-                    incognitoNotificationProvider = IncognitoNotification_Factory.create(activityProvider,
-                            BrowserComponentImpl.accessNotificationManagerProvider(browserComponent))));
-            tabCountNotifierProvider = ProvideTabCountNotifierFactory.create(featureComponent, incognitoProvider, notificationManagerFactory);
+                    normalCookieAdministratorProvider, normalCookieAdministratorProvider);
+            incognitoNotificationProvider = IncognitoNotification_Factory.create(activityProvider,
+                    BrowserComponentImpl.accessNotificationManagerProvider(browserComponent));
+            incognitoNotificationManagerProvider = IncognitoNotificationManager_Factory.create(incognitoNotificationProvider);
+            tabCountNotifierProvider = ProvideTabCountNotifierFactory.create(featureComponent, incognitoProvider, incognitoNotificationManagerProvider);
             // Built after everything it takes: tabs model, context menu handler, history recorder,
             // page factories and initializers, search box model, UI configuration, cookie
             // administrator, tab count notifier and the incognito flag.
