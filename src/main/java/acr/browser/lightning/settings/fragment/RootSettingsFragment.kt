@@ -26,6 +26,4 @@ class RootSettingsFragment : AbstractSettingsFragment() {
 
     override val preferenceXml: Int
         get() = R.xml.preference_root
-
-    companion object RootSettingsCompanion
 }
