@@ -8,7 +8,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Holds only the FragmentActivity provider, not an FragmentActivity; each get() resolves the current one and asks
+ * Holds only the FragmentActivity provider, not a FragmentActivity; each get() resolves the current one and asks
  * the module for a Bitmap from it.
  */
 public final class ProvideDefaultFaviconFactory implements Factory<Bitmap> {
