@@ -232,7 +232,6 @@ import utils.IntentUtils;
 import utils.ProxyUtils;
 import utils.ProxyUtils_Factory;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.SingleCheck;
@@ -510,11 +509,8 @@ public final class DaggerBrowserComponent {
                     suggestionsHttpClientProvider, requestFactoryProvider, applicationProvider, loggerProvider));
             databaseSchedulerProvider = DoubleCheck.provider(ProvideDatabaseSchedulerFactory.create(appComponent));
             assetManagerProvider = ProvideAssetManagerFactory.create(appComponent, applicationProvider);
-            // The field and the local hold the same instance. The field keeps it as a provider,
-            // and the local passes it on under its concrete HostsFileParser_Factory type. The cast
-            // throws ClassCastException if create ever returns another type.
-            HostsFileParser_Factory parserFactory = (HostsFileParser_Factory) (hostsFileParserProvider = HostsFileParser_Factory.create(loggerProvider));
-            assetsHostsDataSourceProvider = AssetsHostsDataSource_Factory.create(assetManagerProvider, parserFactory, loggerProvider);
+            hostsFileParserProvider = HostsFileParser_Factory.create(loggerProvider);
+            assetsHostsDataSourceProvider = AssetsHostsDataSource_Factory.create(assetManagerProvider, hostsFileParserProvider, loggerProvider);
             fileHostsDataSourceFactory = FileHostsDataSource_Factory.create(loggerProvider);
             // The _Factory_Impl wrapper exposes the FileHostsDataSource.Factory type that
             // HostsDataSourceProvider takes. fileHostsDataSourceFactory still holds the same inner
@@ -532,13 +528,11 @@ public final class DaggerBrowserComponent {
                     assetsHostsDataSourceProvider, fileHostsDataSourceFactoryProvider, urlHostsDataSourceFactoryProvider));
             hostsRepositoryProvider = DoubleCheck.provider(HostsRepository_Factory.create(applicationProvider));
             adBlockPreferencesProvider = ProvideAdBlockPreferencesFactory.create(appComponent, applicationProvider);
-            // Same pattern as the parser: HostsAdBlocker receives exactly the instance stored in
-            // hostsRepositoryInfoProvider, not a second one.
-            HostsRepositoryInfo_Factory repositoryInfoFactory = (HostsRepositoryInfo_Factory) (hostsRepositoryInfoProvider = HostsRepositoryInfo_Factory.create(adBlockPreferencesProvider));
+            hostsRepositoryInfoProvider = HostsRepositoryInfo_Factory.create(adBlockPreferencesProvider);
             // Built only after every hosts input it takes: the data source provider, repository,
             // repository info and logger, plus the disk and main schedulers assigned near the top.
             hostsAdBlockerProvider = DoubleCheck.provider(HostsAdBlocker_Factory.create(loggerProvider, hostsDataSourceProviderProvider,
-                    hostsRepositoryProvider, repositoryInfoFactory, applicationProvider, diskSchedulerProvider, mainSchedulerProvider));
+                    hostsRepositoryProvider, hostsRepositoryInfoProvider, applicationProvider, diskSchedulerProvider, mainSchedulerProvider));
             noOpAdBlockerProvider = SingleCheck.provider(NoOpAdBlocker_Factory.create());
             faviconModelProvider = DoubleCheck.provider(FaviconModel_Factory.create(applicationProvider, loggerProvider));
             inputMethodManagerProvider = ProvideInputMethodManagerFactory.create(appComponent, applicationProvider);
@@ -631,7 +625,7 @@ public final class DaggerBrowserComponent {
         }
 
         public final RootSettingsFragment injectRootSettingsFragment(RootSettingsFragment fragment) {
-            RootSettingsFragment_MembersInjector.injectAppModule(fragment, appModule);
+            RootSettingsFragment_MembersInjector.injectBuildInfo(fragment, appModule);
             return fragment;
         }
 
@@ -770,7 +764,7 @@ public final class DaggerBrowserComponent {
         public Provider<BrowserPresenter> browserPresenterProvider;
         public Provider<KeyEventHandler> keyEventHandlerProvider;
         public Provider<FragmentActivity> activityProvider;
-        public Provider<Boolean> flagProvider;
+        public Provider<Boolean> incognitoProvider;
         public Provider<WebViewFactory> webViewFactoryProvider;
         public Provider<FrameLayout> layoutProvider;
         public Provider<LinearLayout> linearLayoutProvider;
@@ -820,7 +814,7 @@ public final class DaggerBrowserComponent {
 
         // Wires the providers that live as long as one browser activity.
         public final void initialize(FeatureComponent featureComponent, FragmentActivity activity, FrameLayout layout,
-                LinearLayout layout2, View view, Intent intent, Boolean flag) {
+                LinearLayout layout2, View view, Intent intent, Boolean incognito) {
             // Every browser-level provider read below comes from a BrowserComponentImpl whose
             // constructor has already finished initialize. This makes the order of the two
             // initialize methods fixed: browser first, then activity.
@@ -828,24 +822,20 @@ public final class DaggerBrowserComponent {
             // This one Boolean feeds WebViewFactory, UrlHandler, the page initializer provider,
             // the history recorder, the cookie administrator, the tab count notifier and
             // BrowserPresenter. A single value therefore configures all of them for this activity.
-            flagProvider = InstanceFactory.create(flag);
+            incognitoProvider = InstanceFactory.create(incognito);
             webViewFactoryProvider = WebViewFactory_Factory.create(activityProvider,
                     BrowserComponentImpl.accessLoggerProvider(browserComponent),
-                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), flagProvider);
+                    BrowserComponentImpl.accessUserPreferencesProvider(browserComponent), incognitoProvider);
             layoutProvider = InstanceFactory.create(layout);
             linearLayoutProvider = InstanceFactory.create(layout2);
-            // viewProvider and the local are the same object. The cast to Factory throws
-            // ClassCastException if InstanceFactory.create returns another type.
-            Factory viewFactory = (Factory) (viewProvider = InstanceFactory.create(view));
+            viewProvider = InstanceFactory.create(view);
             tabViewContainerProvider = TabViewContainer_Factory.create(activityProvider, layoutProvider, linearLayoutProvider,
-                    viewFactory, BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
+                    viewProvider, BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
                     BrowserComponentImpl.accessInputMethodManagerProvider(browserComponent));
-            // The field and the local are one instance; TabPager receives it under its concrete
-            // type.
-            TabAnimator_Factory tabAnimatorFactory = (TabAnimator_Factory) (tabAnimatorProvider = TabAnimator_Factory.create(activityProvider));
+            tabAnimatorProvider = TabAnimator_Factory.create(activityProvider);
             // Needs the layout, the container and the animator assigned just above.
             // injectBrowserActivity later reads this provider for the activity's pager.
-            tabPagerProvider = DoubleCheck.provider(TabPager_Factory.create(layoutProvider, tabViewContainerProvider, tabAnimatorFactory));
+            tabPagerProvider = DoubleCheck.provider(TabPager_Factory.create(layoutProvider, tabViewContainerProvider, tabAnimatorProvider));
             // Page factories share this provider. themeProvider() below builds a separate
             // ThemeProvider for the favicon downloader.
             themeProviderProvider = ThemeProvider_Factory.create(activityProvider);
@@ -889,13 +879,12 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent),
                     BrowserComponentImpl.accessMainSchedulerProvider(browserComponent)));
             // Takes the bookmark, start, download and history page initializers, so all four must
-            // be assigned above it. The local keeps the concrete type passed to
-            // ProvidePageInitializerProviderFactory.
-            RegularPageInitializerProvider_Factory regularFactory = (RegularPageInitializerProvider_Factory) (regularPageInitializerProviderProvider = RegularPageInitializerProvider_Factory.create(
+            // be assigned above it.
+            regularPageInitializerProviderProvider = RegularPageInitializerProvider_Factory.create(
                     BrowserComponentImpl.accessApplicationProvider(browserComponent), bookmarkPageInitializerProvider,
                     startPageInitializerProvider, downloadPageInitializerProvider, historyPageInitializerProvider,
-                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent)));
-            pageInitializerProviderProvider = ProvidePageInitializerProviderFactory.create(featureComponent, flagProvider, regularFactory);
+                    BrowserComponentImpl.accessDatabaseSchedulerProvider(browserComponent));
+            pageInitializerProviderProvider = ProvidePageInitializerProviderFactory.create(featureComponent, incognitoProvider, regularPageInitializerProviderProvider);
             defaultTabTitleProvider = ProvideDefaultTabTitleFactory.create(featureComponent,
                     BrowserComponentImpl.accessApplicationProvider(browserComponent));
             defaultFaviconProvider = ProvideDefaultFaviconFactory.create(featureComponent, activityProvider);
@@ -907,7 +896,7 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessNoOpAdBlockerProvider(browserComponent));
             intentUtilsProvider = ProvideIntentUtilsFactory.create(featureComponent, activityProvider);
             urlHandlerProvider = UrlHandler_Factory.create(activityProvider, BrowserComponentImpl.accessLoggerProvider(browserComponent),
-                    intentUtilsProvider, flagProvider);
+                    intentUtilsProvider, incognitoProvider);
             // Needs adBlockerProvider and urlHandlerProvider from the two steps above. The
             // remaining inputs come from the browser component.
             tabWebViewClientFactory = TabWebViewClient_Factory.create(adBlockerProvider,
@@ -929,11 +918,11 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessUserAgentProvider(browserComponent), defaultFaviconProvider,
                     tabWebViewClientFactoryProvider, tabWebChromeClientProvider);
             intentProvider = InstanceFactory.create(intent);
-            SearchQueryFactory_Factory searchQueryFactoryFactory = (SearchQueryFactory_Factory) (searchQueryFactoryProvider = SearchQueryFactory_Factory.create(
-                    BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent)));
+            searchQueryFactoryProvider = SearchQueryFactory_Factory.create(
+                    BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent));
             // Reads intentProvider and the search query factory, so the intent must be wrapped on
             // the line just before this one.
-            initialUrlProvider = ProvideInitialUrlFactory.create(featureComponent, intentProvider, searchQueryFactoryFactory);
+            initialUrlProvider = ProvideInitialUrlFactory.create(featureComponent, intentProvider, searchQueryFactoryProvider);
             bundleInitializerFactory = BundleInitializer_Factory.create(activityProvider, startPageInitializerProvider);
             bundleInitializerFactoryProvider = BundleInitializer_Factory_Impl.create(bundleInitializerFactory);
             // The widest consumer here. It needs the pager, page initializer provider, tab
@@ -963,36 +952,30 @@ public final class DaggerBrowserComponent {
                     BrowserComponentImpl.accessClipboardManagerProvider(browserComponent),
                     BrowserComponentImpl.accessLoggerProvider(browserComponent), downloadHandlerProvider,
                     browserDialogBuilderProvider);
-            // The local and defaultHistoryRecorderProvider are the same instance, passed on with
-            // flagProvider to ProvideHistoryRecorderFactory.
-            DefaultHistoryRecorder_Factory historyRecorderFactory = (DefaultHistoryRecorder_Factory) (defaultHistoryRecorderProvider = DefaultHistoryRecorder_Factory.create(
+            // defaultHistoryRecorderProvider is passed on with incognitoProvider to
+            // ProvideHistoryRecorderFactory.
+            defaultHistoryRecorderProvider = DefaultHistoryRecorder_Factory.create(
                     BrowserComponentImpl.accessHistoryDatabaseProvider(browserComponent),
-                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent)));
-            historyRecorderProvider = ProvideHistoryRecorderFactory.create(featureComponent, flagProvider, historyRecorderFactory);
+                    BrowserComponentImpl.accessDiskSchedulerProvider(browserComponent));
+            historyRecorderProvider = ProvideHistoryRecorderFactory.create(featureComponent, incognitoProvider, defaultHistoryRecorderProvider);
             searchBoxModelProvider = SingleCheck.provider(SearchBoxModel_Factory.create(
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent),
                     BrowserComponentImpl.accessApplicationProvider(browserComponent)));
             uiConfigurationProvider = ProvideUiConfigurationFactory.create(featureComponent,
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent));
-            NormalCookieAdministrator_Factory cookieAdministratorFactory = NormalCookieAdministrator_Factory.create(
+            normalCookieAdministratorProvider = NormalCookieAdministrator_Factory.create(
                     BrowserComponentImpl.accessUserPreferencesProvider(browserComponent));
-            // normalCookieAdministratorProvider holds the very factory passed twice on the next
-            // line.
-            normalCookieAdministratorProvider = cookieAdministratorFactory;
             // Both administrator arguments are the same NormalCookieAdministrator_Factory
             // instance.
-            cookieAdministratorProvider = ProvideCookieAdministratorFactory.create(featureComponent, flagProvider,
-                    cookieAdministratorFactory, cookieAdministratorFactory);
-            // incognitoNotificationProvider is assigned inside the argument, so it is the same
-            // factory the manager receives. The cast keeps the concrete manager factory that
-            // ProvideTabCountNotifierFactory takes.
-            IncognitoNotificationManager_Factory notificationManagerFactory = (IncognitoNotificationManager_Factory) (incognitoNotificationManagerProvider = IncognitoNotificationManager_Factory.create(
-                    incognitoNotificationProvider = IncognitoNotification_Factory.create(activityProvider,
-                            BrowserComponentImpl.accessNotificationManagerProvider(browserComponent))));
-            tabCountNotifierProvider = ProvideTabCountNotifierFactory.create(featureComponent, flagProvider, notificationManagerFactory);
+            cookieAdministratorProvider = ProvideCookieAdministratorFactory.create(featureComponent, incognitoProvider,
+                    normalCookieAdministratorProvider, normalCookieAdministratorProvider);
+            incognitoNotificationProvider = IncognitoNotification_Factory.create(activityProvider,
+                    BrowserComponentImpl.accessNotificationManagerProvider(browserComponent));
+            incognitoNotificationManagerProvider = IncognitoNotificationManager_Factory.create(incognitoNotificationProvider);
+            tabCountNotifierProvider = ProvideTabCountNotifierFactory.create(featureComponent, incognitoProvider, incognitoNotificationManagerProvider);
             // Built after everything it takes: tabs model, context menu handler, history recorder,
             // page factories and initializers, search box model, UI configuration, cookie
-            // administrator, tab count notifier and the flag.
+            // administrator, tab count notifier and the incognito flag.
             browserPresenterProvider = DoubleCheck.provider(BrowserPresenter_Factory.create(tabsModelProvider, contextMenuHandlerProvider,
                     BrowserComponentImpl.accessBookmarkDatabaseProvider(browserComponent),
                     BrowserComponentImpl.accessDownloadsDatabaseProvider(browserComponent),
@@ -1004,7 +987,7 @@ public final class DaggerBrowserComponent {
                     downloadPageInitializerProvider, searchBoxModelProvider,
                     BrowserComponentImpl.accessSearchEngineProviderProvider(browserComponent), uiConfigurationProvider,
                     historyPageFactoryProvider, BrowserComponentImpl.accessIconLoaderProvider(browserComponent),
-                    cookieAdministratorProvider, tabCountNotifierProvider, flagProvider));
+                    cookieAdministratorProvider, tabCountNotifierProvider, incognitoProvider));
             // Has no inputs, so its position in the sequence does not matter.
             keyEventHandlerProvider = SingleCheck.provider(KeyEventHandler_Factory.create());
         }
@@ -1047,14 +1030,14 @@ public final class DaggerBrowserComponent {
 
         public ActivityComponentImpl(BrowserComponentImpl browserComponent, FeatureComponent featureComponent,
                 FragmentActivity activityParam, FrameLayout layout, LinearLayout layout2, View view, Intent intentParam,
-                Boolean flag) {
+                Boolean incognito) {
             this.browserComponent = browserComponent;
             this.activity = activityParam;
             this.featureComponent = featureComponent;
             // initialize reads browserComponent through the static access helpers, so the three
             // field assignments above must stay before this call. With browserComponent still
             // null, the first helper call would throw NullPointerException.
-            initialize(featureComponent, activityParam, layout, layout2, view, intentParam, flag);
+            initialize(featureComponent, activityParam, layout, layout2, view, intentParam, incognito);
         }
     }
 
@@ -1064,7 +1047,7 @@ public final class DaggerBrowserComponent {
         public LinearLayout layout2;
         public View view;
         public Intent intent;
-        public Boolean flag;
+        public Boolean incognito;
         public final BrowserComponentImpl browserComponent;
 
         @Override
@@ -1074,12 +1057,12 @@ public final class DaggerBrowserComponent {
             Preconditions.checkBuilderRequirement(layout2, LinearLayout.class);
             Preconditions.checkBuilderRequirement(view, View.class);
             Preconditions.checkBuilderRequirement(intent, Intent.class);
-            Preconditions.checkBuilderRequirement(flag, Boolean.class);
+            Preconditions.checkBuilderRequirement(incognito, Boolean.class);
             // Each activity component gets its own FeatureComponent, so the feature-level provide
             // calls work against a fresh instance per activity. All six values must be supplied
             // through the setters before build.
             return new ActivityComponentImpl(browserComponent, new FeatureComponent(), activity, layout, layout2, view,
-                    intent, flag);
+                    intent, incognito);
         }
 
         @Override
@@ -1095,10 +1078,10 @@ public final class DaggerBrowserComponent {
         }
 
         @Override
-        public ActivityComponentBuilder flag(boolean flag) {
-            // The boolean parameter is boxed to Boolean here; it is the value flagProvider later
+        public ActivityComponentBuilder incognito(boolean incognito) {
+            // The boolean parameter is boxed to Boolean here; it is the value incognitoProvider later
             // wraps.
-            this.flag = Preconditions.checkNotNull(flag);
+            this.incognito = Preconditions.checkNotNull(incognito);
             return this;
         }
 
