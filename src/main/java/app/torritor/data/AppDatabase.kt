@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase
 
 import com.android.launcher3.util.MainThreadInitializedObject
 
-import velvira.VelviRaDao
+import iconoverride.IconOverrideDao
 
 /**
  * The app's Room database; Room finds its implementation, AppDatabase_Impl, by name.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract val velviRaDao: VelviRaDao
+    abstract val iconOverrideDao: IconOverrideDao
 
     override fun clearAllTables() {
         performClear(false, "VelviRa")

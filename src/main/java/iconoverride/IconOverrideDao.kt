@@ -1,4 +1,4 @@
-package velvira
+package iconoverride
 
 import com.android.launcher3.util.ComponentKey
 
@@ -9,16 +9,16 @@ import packages.PackageKey
 /**
  * Observers get flows; counting and writes are suspend calls needing a coroutine.
  */
-interface VelviRaDao {
+interface IconOverrideDao {
     fun observeCount(): Flow<Int>
 
-    fun observeAll(): Flow<List<VelviRa>>
+    fun observeAll(): Flow<List<IconOverride>>
 
-    fun observeOverride(target: ComponentKey): Flow<VelviRa?>
+    fun observeOverride(target: ComponentKey): Flow<IconOverride?>
 
     suspend fun countForPackage(packageKey: PackageKey): Int
 
-    suspend fun insert(velviRa: VelviRa)
+    suspend fun insert(iconOverride: IconOverride)
 
     suspend fun delete(target: ComponentKey)
 
