@@ -3,7 +3,7 @@ package components
 import android.content.Context
 import com.android.launcher3.InvariantDeviceProfile
 import com.android.launcher3.LauncherAppState
-import preferences.LauncherAppState2
+import preferences.GridPreferences
 
 class LauncherComponents private constructor(private val context: Context) {
     fun gridSizeUpdater() = GridSizeUpdater(context)
@@ -11,7 +11,7 @@ class LauncherComponents private constructor(private val context: Context) {
     class GridSizeUpdater(private val context: Context) {
         /** Stores the column count and has the launcher's grid follow the grid prefs. */
         fun updateGridSize(numColumns: Int, profile: InvariantDeviceProfile.GridOption) {
-            val prefs = LauncherAppState2.getInstance(context)
+            val prefs = GridPreferences.getInstance(context)
             prefs.numColumnsPref.set(numColumns)
             LauncherAppState.getInstance(context).invariantDeviceProfile.update(prefs)
         }

@@ -29,7 +29,7 @@ import com.synevel.common.Utilities
 import com.synevel.ui.CommonBrowserActivity
 import components.LauncherComponents
 import kotlinx.coroutines.runBlocking
-import preferences.LauncherAppState2
+import preferences.GridPreferences
 import java.net.URISyntaxException
 import kotlin.math.max
 
@@ -218,7 +218,7 @@ class ImportWorkspaceTask(
         }
         workspaceCursor.close()
 
-        val launcherApp = LauncherAppState2.getInstance(context)
+        val gridPrefs = GridPreferences.getInstance(context)
 
         // The column count comes from the rightmost used cell, with a minimum of 4. A max cellX of
         // 4 gives 5 columns, and a max cellX of 2 gives 3, which is raised to 4.
@@ -226,13 +226,13 @@ class ImportWorkspaceTask(
         val newColumnCount = max(defaultColumnCount, MIN_GRID_RESIZE_COLUMN_COUNT)
         deviceProfile.numColumns = newColumnCount
         deviceProfile.numAllAppsColumns = newColumnCount
-        launcherApp.numColumnsPref.set(newColumnCount)
+        gridPrefs.numColumnsPref.set(newColumnCount)
         val newRowCount = maxCellY + 1
 
         // The row preference only ever grows: max cellY 5 needs 6 rows and changes it only if
         // fewer are set.
-        if (newRowCount > launcherApp.numRowsPref.get()) {
-            launcherApp.numRowsPref.set(maxCellY + 1)
+        if (newRowCount > gridPrefs.numRowsPref.get()) {
+            gridPrefs.numRowsPref.set(maxCellY + 1)
         }
 
         // Blocks the calling thread until the grid update finishes, so the later placement steps
@@ -266,7 +266,7 @@ class ImportWorkspaceTask(
         val newHotseatColumnCount = max(countX + 1, MIN_GRID_RESIZE_COLUMN_COUNT)
         deviceProfile.numShownHotseatIcons = newHotseatColumnCount
         deviceProfile.numDatabaseHotseatIcons = newHotseatColumnCount
-        launcherApp.numHotseatPref.set(newHotseatColumnCount)
+        gridPrefs.numHotseatPref.set(newHotseatColumnCount)
 
         return ChangeGridSizeResult(
             success = true,

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import preferences.LauncherAppState2
+import preferences.GridPreferences
 import stubs.launcher.StockLauncher
 import stubs.server.LocalServer
 
@@ -85,7 +85,7 @@ class ImportWorkspaceTaskTest {
     fun onASamsungPhoneTheGridFollowsTheStockLauncher() {
         StockLauncher.install("samsung")
         startLauncher()
-        val prefs = LauncherAppState2.getInstance(app)
+        val prefs = GridPreferences.getInstance(app)
         assertEquals(listOf(4, 6, 5), listOf(prefs.numColumnsPref.get(), prefs.numRowsPref.get(), prefs.numHotseatPref.get()))
         val grid = LauncherAppState.getInstanceNoCreate().invariantDeviceProfile
         assertEquals(listOf(4, 6, 5), listOf(grid.numColumns, grid.numRows, grid.numShownHotseatIcons))

@@ -1,11 +1,11 @@
 package com.android.launcher3
 
 import android.content.Context
-import preferences.LauncherAppState2
+import preferences.GridPreferences
 
 /**
  * The launcher's grid: rows, columns and hotseat size. It follows the grid prefs
- * (LauncherAppState2), which start at closestProfile.
+ * (GridPreferences), which start at closestProfile.
  */
 class InvariantDeviceProfile(context: Context) {
     val closestProfile = DEFAULT_GRID
@@ -16,11 +16,11 @@ class InvariantDeviceProfile(context: Context) {
     var numDatabaseHotseatIcons = 0
 
     init {
-        update(LauncherAppState2.getInstance(context))
+        update(GridPreferences.getInstance(context))
     }
 
     /** Takes the grid from the prefs. */
-    fun update(prefs: LauncherAppState2) {
+    fun update(prefs: GridPreferences) {
         numRows = prefs.numRowsPref.get()
         numColumns = prefs.numColumnsPref.get()
         numAllAppsColumns = numColumns

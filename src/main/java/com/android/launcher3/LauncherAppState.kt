@@ -5,7 +5,7 @@ import com.android.launcher3.LauncherSettings.Favorites
 import com.synevel.ImportWorkspaceTask
 import com.synevel.common.StatsName
 import com.synevel.common.Utilities
-import preferences.LauncherAppState2
+import preferences.GridPreferences
 import kotlin.concurrent.thread
 
 /** The launcher's state shared by the app: its grid and the running launcher. */
@@ -31,7 +31,7 @@ class LauncherAppState private constructor(val context: Context) {
      * home screen into them, once, off the main thread.
      */
     fun importWorkspaceOnFirstStart() {
-        val prefs = context.getSharedPreferences(LauncherAppState2.PREFS, Context.MODE_PRIVATE)
+        val prefs = context.getSharedPreferences(GridPreferences.PREFS, Context.MODE_PRIVATE)
         if (prefs.getBoolean(KEY_FIRST_START_DONE, false)) return
         prefs.edit().putBoolean(KEY_FIRST_START_DONE, true).apply()
         importThread = thread(name = "ImportWorkspaceTask") {

@@ -4,7 +4,7 @@ import android.content.Context
 import com.android.launcher3.InvariantDeviceProfile
 
 /** The launcher's grid prefs: columns, rows and hotseat size. */
-class LauncherAppState2 private constructor(context: Context) {
+class GridPreferences private constructor(context: Context) {
     private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
     private val grid = InvariantDeviceProfile.DEFAULT_GRID
 
@@ -24,6 +24,6 @@ class LauncherAppState2 private constructor(context: Context) {
         const val PREFS = "com.android.launcher3.prefs"
 
         @JvmStatic
-        fun getInstance(context: Context) = LauncherAppState2(context.applicationContext)
+        fun getInstance(context: Context) = GridPreferences(context.applicationContext)
     }
 }
