@@ -17,6 +17,7 @@ import android.os.UserManager
 import android.util.LongSparseArray
 import android.util.SparseBooleanArray
 import com.android.launcher3.InvariantDeviceProfile
+import com.android.launcher3.LauncherProvider
 import com.android.launcher3.LauncherSettings
 import com.android.launcher3.R
 import com.android.launcher3.icons.GraphicsUtils
@@ -62,12 +63,12 @@ class ImportWorkspaceTask(
         // never reuses an id inserted earlier in this run.
         val maxId = getMaxId() + 1
         val insertArray = ArrayList<ContentProviderOperation>()
-        insertArray.add(insertBrowserShortcut(component, -100, screen, column, row, maxId))
+        insertArray.add(insertBrowserShortcut(component, LauncherSettings.Favorites.CONTAINER_DESKTOP, screen, column, row, maxId))
         val resolver = context.contentResolver
 
         // Each add method applies its own batch at once, so the next call sees the new item as
         // occupying its cell.
-        resolver.applyBatch("com.apphomescreen.gamelauncher.settings", insertArray)
+        resolver.applyBatch(LauncherProvider.AUTHORITY, insertArray)
     }
 
     @Throws(
@@ -79,8 +80,7 @@ class ImportWorkspaceTask(
     )
     private fun addInternalApps() {
         val shortcuts = getShortcuts(0)
-        // Places the product shortcut in the bottom-left cell of the first screen. -100 matches
-        // CONTAINER_DESKTOP.
+        // Places the product shortcut in the bottom-left cell of the first screen.
         val row = deviceProfile.numRows - 1
         val column = 0
         moveOrDeleteShortcut(shortcuts, row, column, deviceProfile)
@@ -88,10 +88,10 @@ class ImportWorkspaceTask(
         val maxId = getMaxId() + 1
         val insertArray = ArrayList<ContentProviderOperation>()
         val component: Class<*> = Class.forName(context.getString(R.string.product_class_name))
-        insertArray.add(insertShortcut(component, -100, 0, column, row, maxId))
+        insertArray.add(insertShortcut(component, LauncherSettings.Favorites.CONTAINER_DESKTOP, 0, column, row, maxId))
         val resolver = context.contentResolver
 
-        resolver.applyBatch("com.apphomescreen.gamelauncher.settings", insertArray)
+        resolver.applyBatch(LauncherProvider.AUTHORITY, insertArray)
     }
 
     @Throws(
@@ -128,12 +128,12 @@ class ImportWorkspaceTask(
         if (replaceResult.isLastHotseatEmpty) {
             val lastColumn = deviceProfile.numColumns - 1
             val component = DefaultBrowserActivity::class.java
-            // For the hotseat (-101), both SCREEN and cellX hold the slot index, for example 4 on
+            // For the hotseat, both SCREEN and cellX hold the slot index, for example 4 on
             // a 5-column grid.
             insertArray.add(
                 insertShortcut(
                     component,
-                    -101,
+                    LauncherSettings.Favorites.CONTAINER_HOTSEAT,
                     lastColumn.toLong(),
                     lastColumn,
                     0,
@@ -149,7 +149,7 @@ class ImportWorkspaceTask(
             insertArray.add(
                 insertShortcut(
                     component,
-                    -100,
+                    LauncherSettings.Favorites.CONTAINER_DESKTOP,
                     0,
                     column,
                     row,
@@ -159,7 +159,7 @@ class ImportWorkspaceTask(
         }
 
         context.contentResolver.applyBatch(
-            "com.apphomescreen.gamelauncher.settings",
+            LauncherProvider.AUTHORITY,
             insertArray
         )
     }
@@ -176,10 +176,10 @@ class ImportWorkspaceTask(
 
         val maxId = getMaxId() + 1
         val insertArray = ArrayList<ContentProviderOperation>()
-        insertArray.add(insertShortcut(component, -100, screen, column, row, maxId))
+        insertArray.add(insertShortcut(component, LauncherSettings.Favorites.CONTAINER_DESKTOP, screen, column, row, maxId))
         val resolver = context.contentResolver
 
-        resolver.applyBatch("com.apphomescreen.gamelauncher.settings", insertArray)
+        resolver.applyBatch(LauncherProvider.AUTHORITY, insertArray)
     }
 
     @SuppressLint("Recycle")
@@ -255,15 +255,15 @@ class ImportWorkspaceTask(
                 LauncherSettings.Favorites.CONTAINER
             )!!
 
-        var countX = 0
+        var maxHotseatCellX = 0
 
         while (hotseatCursor.moveToNext()) {
-            countX = max(countX, hotseatCursor.getInt(cellXIndex))
+            maxHotseatCellX = max(maxHotseatCellX, hotseatCursor.getInt(cellXIndex))
         }
         hotseatCursor.close()
 
         // The hotseat size follows the highest imported hotseat cellX, with a minimum of 4.
-        val newHotseatColumnCount = max(countX + 1, MIN_GRID_RESIZE_COLUMN_COUNT)
+        val newHotseatColumnCount = max(maxHotseatCellX + 1, MIN_GRID_RESIZE_COLUMN_COUNT)
         deviceProfile.numShownHotseatIcons = newHotseatColumnCount
         deviceProfile.numDatabaseHotseatIcons = newHotseatColumnCount
         gridPrefs.numHotseatPref.set(newHotseatColumnCount)
@@ -333,7 +333,7 @@ class ImportWorkspaceTask(
 
     private fun getScreensUri(providerConfig: HomeProviderConfig): Uri {
         return Uri.parse(
-            "content://" + providerConfig.authority + "/workspaceScreens"
+            "content://" + providerConfig.authority + "/" + WorkspaceScreens.TABLE_NAME
         )
     }
 
@@ -425,7 +425,7 @@ class ImportWorkspaceTask(
         val valuesToInsert = ContentValues()
         var restoredRows = 0
         var screenId: Long
-        var maxId = 0
+        var maxColumn = 0
         var maxRow = 0
         var maxItemId = 0
         var maxScreenId = 0
@@ -473,7 +473,7 @@ class ImportWorkspaceTask(
                     }
 
                     screenId = screenIdMap[screenId]!!
-                    maxId = max(maxId, cellX + spanX)
+                    maxColumn = max(maxColumn, cellX + spanX)
                     maxRow = max(maxRow, cellY + spanY)
                 }
 
@@ -594,7 +594,7 @@ class ImportWorkspaceTask(
             // small.
             if (insertArray.size >= BATCH_INSERT_SIZE) {
                 context.contentResolver.applyBatch(
-                    "com.apphomescreen.gamelauncher.settings",
+                    LauncherProvider.AUTHORITY,
                     insertArray
                 )
                 insertArray.clear()
@@ -614,7 +614,7 @@ class ImportWorkspaceTask(
         // Applies the final partial batch, for example the last 7 of 37 inserts.
         if (insertArray.isNotEmpty()) {
             context.contentResolver.applyBatch(
-                "com.apphomescreen.gamelauncher.settings",
+                LauncherProvider.AUTHORITY,
                 insertArray
             )
             insertArray.clear()
@@ -745,7 +745,7 @@ class ImportWorkspaceTask(
         column: Int,
         deviceProfile: InvariantDeviceProfile
     ) {
-        val moveShortCut = shortcuts.find { it.cellY == row && it.cellX == column } ?: return
+        val shortcutToMove = shortcuts.find { it.cellY == row && it.cellX == column } ?: return
         var emptyCell: Pair<Int, Int>? = null
 
         run {
@@ -762,22 +762,22 @@ class ImportWorkspaceTask(
             }
         }
 
-        val value = LauncherSettings.Favorites.getContentUri(moveShortCut.id)
+        val uri = LauncherSettings.Favorites.getContentUri(shortcutToMove.id)
         var operation: ContentProviderOperation
 
         if (emptyCell != null) {
             val contentValues = ContentValues()
             contentValues.put(LauncherSettings.Favorites.CELLX, emptyCell!!.second)
             contentValues.put(LauncherSettings.Favorites.CELLY, emptyCell!!.first)
-            operation = ContentProviderOperation.newUpdate(value)
+            operation = ContentProviderOperation.newUpdate(uri)
                 .withValues(contentValues)
                 .build()
         } else {
-            operation = ContentProviderOperation.newDelete(value)
+            operation = ContentProviderOperation.newDelete(uri)
                 .build()
         }
 
-        context.contentResolver.applyBatch("com.apphomescreen.gamelauncher.settings", arrayListOf(operation))
+        context.contentResolver.applyBatch(LauncherProvider.AUTHORITY, arrayListOf(operation))
     }
 
     @Throws(OperationApplicationException::class, RemoteException::class, URISyntaxException::class)
@@ -827,7 +827,6 @@ class ImportWorkspaceTask(
                 val replaceIntent = Intent(context, DefaultBrowserActivity::class.java)
                 replaceIntent.flags = shortcut.intent.flags
                 replaceIntent.sourceBounds = shortcut.intent.sourceBounds
-                val info = LauncherIcons.obtain(context)
                 val values = ContentValues()
                 values.put(
                     LauncherSettings.Favorites.INTENT,
@@ -862,7 +861,6 @@ class ImportWorkspaceTask(
                     }
                     replaceIntent.flags = shortcut.intent.flags
                     replaceIntent.sourceBounds = shortcut.intent.sourceBounds
-                    val info = LauncherIcons.obtain(context)
                     val values = ContentValues()
                     values.put(
                         LauncherSettings.Favorites.INTENT,
@@ -881,7 +879,7 @@ class ImportWorkspaceTask(
 
         if (operations.size > 0) {
             context.contentResolver.applyBatch(
-                "com.apphomescreen.gamelauncher.settings",
+                LauncherProvider.AUTHORITY,
                 operations
             )
         }
@@ -978,7 +976,7 @@ class ImportWorkspaceTask(
             providerConfig ?: return false
             val screensUri = getScreensUri(providerConfig)
             val screenIds = LauncherDbUtils.getScreenIdsFromCursor(
-                context.contentResolver.query(screensUri, null, null, null, "screenRank")
+                context.contentResolver.query(screensUri, null, null, null, WorkspaceScreens.SCREEN_RANK)
             )
 
             // A null or empty screen list means there is nothing to map desktop items to.
