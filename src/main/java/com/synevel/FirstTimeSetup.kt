@@ -58,14 +58,14 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
     private val finalKeyboardSetup: View
 
     private var mImm: InputMethodManager? = null
-    private var mHandler: SettingsPoolingHandler? = null
+    private var mHandler: SettingsPollingHandler? = null
 
     /**
      * A stored date of zero means no setup date has been recorded yet, so the setup counts as a
      * first-time one.
      */
-    private fun checkDateTimeFlag(savedFlag: Long): Boolean {
-        return savedFlag == "0".toLong()
+    private fun isDateUnset(date: Long): Boolean {
+        return date == 0L
 
     }
 
@@ -92,14 +92,14 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
      */
     private fun sendStatName(prefs: TorritorPreferences, date: Long, activity: Activity) {
         if ("games" == activity.getString(R.string.games_product_name)) {
-            if (checkDateTimeFlag(prefs.setupDateGames)) {
+            if (isDateUnset(prefs.setupDateGames)) {
                 prefs.setupDateGames = date
                 sendStat(StatsName.FirstTimeSetDefaultSuccess, StatsName.FirstTimeSetupCompleted)
             } else {
                 sendStat(StatsName.LauncherSetDefaultSuccess, StatsName.LauncherSetDefaultCompleted)
             }
         } else if ("games" == activity.getString(R.string.keyboard_product_name)) {
-            if (checkDateTimeFlag(prefs.setupDateKeyboard)) {
+            if (isDateUnset(prefs.setupDateKeyboard)) {
                 prefs.setupDateKeyboard = date
                 sendStat(StatsName.FirstTimeSetDefaultSuccess, StatsName.FirstTimeSetupCompleted)
             } else {
@@ -107,7 +107,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
 
             }
         } else if ("games" == activity.getString(R.string.news_product_name)) {
-            if (checkDateTimeFlag(prefs.setupDateNews)) {
+            if (isDateUnset(prefs.setupDateNews)) {
                 prefs.setupDateNews = date
                 sendStat(StatsName.FirstTimeSetDefaultSuccess, StatsName.FirstTimeSetupCompleted)
             } else {
@@ -115,7 +115,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
 
             }
         } else {
-            if (checkDateTimeFlag(prefs.setupDate)) {
+            if (isDateUnset(prefs.setupDate)) {
                 prefs.setupDate = date
                 sendStat(StatsName.FirstTimeSetDefaultSuccess, StatsName.FirstTimeSetupCompleted)
             } else {
@@ -134,7 +134,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
      * Holds the activity only weakly, so a pending poll does not keep it alive. Once the owner is
      * gone, messages are dropped and polling stops.
      */
-    class SettingsPoolingHandler(activity: Activity?,
+    class SettingsPollingHandler(activity: Activity?,
                                  private val mImmInHandler: InputMethodManager) :
             WeakReferenceHandler<Activity>(activity!!) {
         fun cancelPollingImeSettings() {
@@ -198,7 +198,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
         firstTimeHomeScreenSetup.visibility = View.GONE
 
         mImm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        mHandler = SettingsPoolingHandler(activity, mImm!!)
+        mHandler = SettingsPollingHandler(activity, mImm!!)
         firstKeyboardSetup = activity.findViewById(R.id.first_time_keyboard_setup1)
         firstKeyboardSetup.visibility = View.GONE
         finalKeyboardSetup = activity.findViewById(R.id.first_time_keyboard_setup2)
@@ -261,7 +261,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
 
         // A non-zero general setup date is copied into the field that saveDateToLocalCache selects
         // for this product.
-        if (!checkDateTimeFlag(activity.torritorPrefs.setupDate)) {
+        if (!isDateUnset(activity.torritorPrefs.setupDate)) {
             saveDateToLocalCache(activity.torritorPrefs, activity.torritorPrefs.setupDate, activity)
         }
     }
@@ -274,7 +274,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
             Step.ChooseHomeApp -> {
                 // A null isValidUser, meaning the referrer check has not finished, is treated as
                 // not valid and leads to keyboard setup.
-                if (isValidUser != null && isValidUser!! && !Utilities.isLauncherDefault(activity, null)) {
+                if (isValidUser == true && !Utilities.isLauncherDefault(activity, null)) {
                     setDefaultHomeApp()
                 } else {
                     showFirstKeyboardSetup()
@@ -305,7 +305,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
             val torritorPrefs = activity.torritorPrefs
 
             val date = Date()
-            if (!checkDateTimeFlag(torritorPrefs.setupDate)) {
+            if (!isDateUnset(torritorPrefs.setupDate)) {
                 saveDateToLocalCache(torritorPrefs, torritorPrefs.setupDate, activity)
             }
 
@@ -346,7 +346,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
     }
 
     private fun setDefaultHomeApp() {
-        if (checkDateTimeFlag(activity.torritorPrefs.setupDateKeyboard)) {
+        if (isDateUnset(activity.torritorPrefs.setupDateKeyboard)) {
             sendStat(StatsName.FirstTimeSetupStarted)
         } else {
             sendStat(StatsName.LauncherSetupStarted)
@@ -447,7 +447,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
             setDefaultHomeApp()
         }
         activity.findViewById<Button>(R.id.btnSetAsDefaultGames).setOnClickListener {
-            if (checkDateTimeFlag(activity.torritorPrefs.setupDateGames)) {
+            if (isDateUnset(activity.torritorPrefs.setupDateGames)) {
                 sendStat(StatsName.FirstTimeSetupStarted)
             } else {
                 sendStat(StatsName.LauncherSetupStarted)
@@ -456,7 +456,7 @@ class FirstTimeSetup(val app: TorritorApp, val activity: Activity) {
             Utilities.chooseDefaultHomeAppWithSettings(activity)
         }
         activity.findViewById<Button>(R.id.btnSetAsDefaultNews).setOnClickListener {
-            if (checkDateTimeFlag(activity.torritorPrefs.setupDateNews)) {
+            if (isDateUnset(activity.torritorPrefs.setupDateNews)) {
                 sendStat(StatsName.FirstTimeSetupStarted)
             } else {
                 sendStat(StatsName.LauncherSetupStarted)

@@ -39,10 +39,10 @@ class ViewGroupChildList(
     }
 
     override fun lastIndexOf(element: View): Int {
-        val lastIndex = listIterator(size)
-        while (lastIndex.hasPrevious()) {
+        val iterator = listIterator(size)
+        while (iterator.hasPrevious()) {
             // After previous(), nextIndex() equals the index of the element just returned.
-            if (lastIndex.previous() === element) return lastIndex.nextIndex()
+            if (iterator.previous() === element) return iterator.nextIndex()
         }
         return -1
     }

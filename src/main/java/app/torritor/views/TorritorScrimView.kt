@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.util.AttributeSet
 
 import com.android.launcher3.R
+import com.android.launcher3.util.SystemUiController
 import com.android.launcher3.util.Themes
 import com.android.launcher3.views.ScrimView
 
@@ -42,9 +43,9 @@ class TorritorScrimView(context: Context, attrs: AttributeSet?) : ScrimView(cont
             Color.alpha(mBackgroundColor) / (255 * scrimAlpha) > 0.9f
         }
         if (lightStatusBar) {
-            systemUiController.updateUiState(1, !isScrimDark())
+            systemUiController.updateUiState(SystemUiController.UI_STATE_SCRIM_VIEW, !isScrimDark())
         } else {
-            systemUiController.updateUiState(1, 0)
+            systemUiController.updateUiState(SystemUiController.UI_STATE_SCRIM_VIEW, 0)
         }
     }
 }
