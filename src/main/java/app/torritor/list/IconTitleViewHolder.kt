@@ -13,5 +13,5 @@ class IconTitleViewHolder(view: View) : RecyclerView.ViewHolder(view) {
      * The layout must contain both ids, or construction fails on a null view.
      */
     val icon: ImageView = view.findViewById(R.id.icon)
-    val text: TextView = view.findViewById(com.android.launcher3.R.id.title_text)
+    val text: TextView = view.findViewById(R.id.title_text)
 }

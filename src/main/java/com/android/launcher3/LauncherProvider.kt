@@ -11,6 +11,7 @@ import android.net.Uri
 import android.os.Process
 import android.os.UserManager
 import com.android.launcher3.LauncherSettings.Favorites
+import com.synevel.WorkspaceScreens
 
 /**
  * The launcher's own database: the home screen's items (favorites) and its screens
@@ -62,7 +63,7 @@ class LauncherProvider : ContentProvider() {
 
     private class SqlArguments(uri: Uri, where: String?, args: Array<String>?) {
         val table: String = uri.pathSegments.firstOrNull()
-            ?.takeIf { it == Favorites.TABLE_NAME || it == WORKSPACE_SCREENS }
+            ?.takeIf { it == Favorites.TABLE_NAME || it == WorkspaceScreens.TABLE_NAME }
             ?: throw IllegalArgumentException("Unknown URI $uri")
         val where: String?
         val args: Array<String>?
@@ -97,6 +98,5 @@ class LauncherProvider : ContentProvider() {
 
     companion object {
         const val AUTHORITY = "com.apphomescreen.gamelauncher.settings"
-        private const val WORKSPACE_SCREENS = "workspaceScreens"
     }
 }
