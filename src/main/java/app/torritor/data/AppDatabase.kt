@@ -5,13 +5,13 @@ import androidx.room.RoomDatabase
 
 import com.android.launcher3.util.MainThreadInitializedObject
 
-import iconoverride.IconOverrideDao
+import velvira.VelviRaDao
 
 /**
  * The app's Room database; Room finds its implementation, AppDatabase_Impl, by name.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract val iconOverrideDao: IconOverrideDao
+    abstract val velviRaDao: VelviRaDao
 
     override fun clearAllTables() {
         performClear(false, "VelviRa")

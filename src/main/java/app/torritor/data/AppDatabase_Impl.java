@@ -7,8 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import iconoverride.IconOverrideDao;
-import iconoverride.IconOverrideDao_Impl;
+import velvira.VelviRaDao;
+import velvira.VelviRaDao_Impl;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -29,21 +29,21 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
  */
 public final class AppDatabase_Impl extends AppDatabase {
   /**
-   * Volatile so the unlocked read in getIconOverrideDao never sees a DAO reference before its
+   * Volatile so the unlocked read in getVelviRaDao never sees a DAO reference before its
    * construction has finished.
    */
-  public volatile IconOverrideDao iconOverrideDao;
+  public volatile VelviRaDao velviRaDao;
 
   @Override
-  public IconOverrideDao getIconOverrideDao() {
+  public VelviRaDao getVelviRaDao() {
     // Fast path without locking once the DAO exists; the check is repeated under the lock so that
     // only one instance is ever created.
-    if (iconOverrideDao != null) return iconOverrideDao;
+    if (velviRaDao != null) return velviRaDao;
     synchronized (this) {
-      if (iconOverrideDao == null) {
-        iconOverrideDao = new IconOverrideDao_Impl(this);
+      if (velviRaDao == null) {
+        velviRaDao = new VelviRaDao_Impl(this);
       }
-      return iconOverrideDao;
+      return velviRaDao;
     }
   }
 
@@ -136,7 +136,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         // layouts in the message.
         if (!expected.equals(found)) {
           return new RoomOpenHelper.ValidationResult(false,
-              "VelviRa(iconoverride.IconOverride).\n"
+              "VelviRa(app.torritor.data.velvira.VelviRa).\n"
                   + " Expected:\n" + expected + "\n"
                   + " Found:\n" + found);
         }
@@ -160,7 +160,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     HashMap typeConverters = new HashMap<>();
-    typeConverters.put(IconOverrideDao.class, IconOverrideDao_Impl.getRequiredConverters());
+    typeConverters.put(VelviRaDao.class, VelviRaDao_Impl.getRequiredConverters());
     return typeConverters;
   }
 }

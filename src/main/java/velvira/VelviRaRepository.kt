@@ -1,4 +1,4 @@
-package iconoverride
+package velvira
 
 import android.content.Context
 
@@ -19,9 +19,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 
-class IconOverrideRepository(private val context: Context) {
-    private val scope = MainScope() + CoroutineName("IconOverrideRepository")
-    private val dao: IconOverrideDao = AppDatabase.instance.get(context).iconOverrideDao
+class VelviRaRepository(private val context: Context) {
+    private val scope = MainScope() + CoroutineName("VelviRaRepository")
+    private val dao: VelviRaDao = AppDatabase.instance.get(context).velviRaDao
 
     /**
      * Replaced as a whole map on each observeAll emission, never changed in place.
@@ -34,7 +34,7 @@ class IconOverrideRepository(private val context: Context) {
 
     fun observeCount(): Flow<Int> = dao.observeCount()
 
-    fun observeOverride(target: ComponentKey): Flow<IconOverride?> = dao.observeOverride(target)
+    fun observeOverride(target: ComponentKey): Flow<VelviRa?> = dao.observeOverride(target)
 
     init {
         scope.launch {
@@ -67,7 +67,7 @@ class IconOverrideRepository(private val context: Context) {
     }
 
     suspend fun setOverride(target: ComponentKey, item: IconPickerItem) {
-        dao.insert(IconOverride(target, item))
+        dao.insert(VelviRa(target, item))
         pendingKeys.offer(target)
     }
 
@@ -78,6 +78,6 @@ class IconOverrideRepository(private val context: Context) {
 
     companion object {
         @JvmField
-        val INSTANCE = MainThreadInitializedObject(::IconOverrideRepository)
+        val INSTANCE = MainThreadInitializedObject(::VelviRaRepository)
     }
 }

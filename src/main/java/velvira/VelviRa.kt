@@ -1,4 +1,4 @@
-package iconoverride
+package velvira
 
 import app.torritor.icons.IconPickerItem
 
@@ -7,7 +7,7 @@ import com.android.launcher3.util.ComponentKey
 /**
  * Data class, so equality and hashing cover both the target and the chosen icon.
  */
-data class IconOverride(
+data class VelviRa(
     val target: ComponentKey,
     val iconPickerItem: IconPickerItem,
 )

@@ -1,4 +1,4 @@
-package iconoverride
+package velvira
 
 import android.content.ComponentName
 import android.content.Context
@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import packages.PackageKey
 
 @RunWith(RobolectricTestRunner::class)
-class IconOverrideRepositoryTest {
+class VelviRaRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()
     private val user = Process.myUserHandle()
     private val key = ComponentKey(ComponentName("com.example.mail", "com.example.mail.Inbox"), user)
@@ -43,17 +43,17 @@ class IconOverrideRepositoryTest {
     fun overridesAreStoredReloadTheLauncherAndAreDeleted() {
         Robolectric.buildActivity(TorritorLauncher::class.java).setup()
         val app = LauncherAppState.getInstance(context)
-        val repository = IconOverrideRepository.INSTANCE.get(context)
+        val repository = VelviRaRepository.INSTANCE.get(context)
         val other = ComponentKey(ComponentName("com.example.maps", "com.example.maps.Main"), user)
         val launcher = app.launcher
 
         runBlocking { repository.setOverride(key, item) }
 
         assertEquals(1, runBlocking { repository.observeCount().first() })
-        assertEquals(IconOverride(key, item), runBlocking { repository.observeOverride(key).first() })
+        assertEquals(VelviRa(key, item), runBlocking { repository.observeOverride(key).first() })
         waitFor { repository.iconOverrides == mapOf(key to item) && app.launcher !== launcher }
 
-        val dao = AppDatabase.instance.get(context).iconOverrideDao
+        val dao = AppDatabase.instance.get(context).velviRaDao
         runBlocking { repository.setOverride(other, item.copy(drawableName = "ic_maps")) }
         assertEquals(1, runBlocking { dao.countForPackage(PackageKey("com.example.mail", user)) })
 

@@ -1,4 +1,4 @@
-package iconoverride;
+package velvira;
 
 import android.content.ComponentName;
 import android.database.Cursor;
@@ -31,28 +31,28 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
- * Room implementation of {@link IconOverrideDao} over the {@code VelviRa} table of AppDatabase_Impl.
+ * Room implementation of {@link VelviRaDao} over the {@code VelviRa} table of AppDatabase_Impl.
  * A target is stored as its flattened component name, '#' and the user id.
  */
-public final class IconOverrideDao_Impl implements IconOverrideDao {
+public final class VelviRaDao_Impl implements VelviRaDao {
   private final RoomDatabase __db;
 
-  private final EntityInsertionAdapter<IconOverride> __insertionAdapterOfIconOverride;
+  private final EntityInsertionAdapter<VelviRa> __insertionAdapterOfVelviRa;
 
   private final SharedSQLiteStatement __preparedStmtOfDelete;
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public IconOverrideDao_Impl(RoomDatabase __db) {
+  public VelviRaDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfIconOverride = new EntityInsertionAdapter<IconOverride>(__db) {
+    this.__insertionAdapterOfVelviRa = new EntityInsertionAdapter<VelviRa>(__db) {
       @Override
       protected String createQuery() {
         return "INSERT OR REPLACE INTO `VelviRa` (`target`,`packPackageName`,`drawableName`,`label`,`type`) VALUES (?,?,?,?,?)";
       }
 
       @Override
-      protected void bind(SupportSQLiteStatement stmt, IconOverride entity) {
+      protected void bind(SupportSQLiteStatement stmt, VelviRa entity) {
         final IconPickerItem item = entity.getIconPickerItem();
         stmt.bindString(1, targetToString(entity.getTarget()));
         stmt.bindString(2, item.getPackPackageName());
@@ -87,24 +87,24 @@ public final class IconOverrideDao_Impl implements IconOverrideDao {
   }
 
   @Override
-  public Flow<List<IconOverride>> observeAll() {
+  public Flow<List<VelviRa>> observeAll() {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM `VelviRa`", 0);
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"VelviRa"}, new Callable<List<IconOverride>>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"VelviRa"}, new Callable<List<VelviRa>>() {
       @Override
-      public List<IconOverride> call() {
+      public List<VelviRa> call() {
         return readRows(_statement);
       }
     });
   }
 
   @Override
-  public Flow<IconOverride> observeOverride(ComponentKey target) {
+  public Flow<VelviRa> observeOverride(ComponentKey target) {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire("SELECT * FROM `VelviRa` WHERE `target` = ?", 1);
     _statement.bindString(1, targetToString(target));
-    return CoroutinesRoom.createFlow(__db, false, new String[] {"VelviRa"}, new Callable<IconOverride>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"VelviRa"}, new Callable<VelviRa>() {
       @Override
-      public IconOverride call() {
-        final List<IconOverride> rows = readRows(_statement);
+      public VelviRa call() {
+        final List<VelviRa> rows = readRows(_statement);
         return rows.isEmpty() ? null : rows.get(0);
       }
     });
@@ -129,13 +129,13 @@ public final class IconOverrideDao_Impl implements IconOverrideDao {
   }
 
   @Override
-  public Object insert(final IconOverride iconOverride, Continuation<? super Unit> $completion) {
+  public Object insert(final VelviRa velviRa, Continuation<? super Unit> $completion) {
     return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() {
         __db.beginTransaction();
         try {
-          __insertionAdapterOfIconOverride.insert(iconOverride);
+          __insertionAdapterOfVelviRa.insert(velviRa);
           __db.setTransactionSuccessful();
           return Unit.INSTANCE;
         } finally {
@@ -191,7 +191,7 @@ public final class IconOverrideDao_Impl implements IconOverrideDao {
     }
   }
 
-  private List<IconOverride> readRows(RoomSQLiteQuery _statement) {
+  private List<VelviRa> readRows(RoomSQLiteQuery _statement) {
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _cursorIndexOfTarget = _cursor.getColumnIndexOrThrow("target");
@@ -199,12 +199,12 @@ public final class IconOverrideDao_Impl implements IconOverrideDao {
       final int _cursorIndexOfDrawableName = _cursor.getColumnIndexOrThrow("drawableName");
       final int _cursorIndexOfLabel = _cursor.getColumnIndexOrThrow("label");
       final int _cursorIndexOfType = _cursor.getColumnIndexOrThrow("type");
-      final List<IconOverride> _result = new ArrayList<>(_cursor.getCount());
+      final List<VelviRa> _result = new ArrayList<>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final IconPickerItem _item = new IconPickerItem(_cursor.getString(_cursorIndexOfPackPackageName),
             _cursor.getString(_cursorIndexOfDrawableName), _cursor.getString(_cursorIndexOfLabel),
             _cursor.getString(_cursorIndexOfType));
-        _result.add(new IconOverride(stringToTarget(_cursor.getString(_cursorIndexOfTarget)), _item));
+        _result.add(new VelviRa(stringToTarget(_cursor.getString(_cursorIndexOfTarget)), _item));
       }
       return _result;
     } finally {

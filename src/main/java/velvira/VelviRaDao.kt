@@ -1,4 +1,4 @@
-package iconoverride
+package velvira
 
 import com.android.launcher3.util.ComponentKey
 
@@ -9,16 +9,16 @@ import packages.PackageKey
 /**
  * Observers get flows; counting and writes are suspend calls needing a coroutine.
  */
-interface IconOverrideDao {
+interface VelviRaDao {
     fun observeCount(): Flow<Int>
 
-    fun observeAll(): Flow<List<IconOverride>>
+    fun observeAll(): Flow<List<VelviRa>>
 
-    fun observeOverride(target: ComponentKey): Flow<IconOverride?>
+    fun observeOverride(target: ComponentKey): Flow<VelviRa?>
 
     suspend fun countForPackage(packageKey: PackageKey): Int
 
-    suspend fun insert(iconOverride: IconOverride)
+    suspend fun insert(velviRa: VelviRa)
 
     suspend fun delete(target: ComponentKey)
 
